@@ -1,0 +1,7 @@
+package com.velveria.shop;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

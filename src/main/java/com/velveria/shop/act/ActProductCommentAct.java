@@ -1,0 +1,246 @@
+package com.velveria.shop.act;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.velveria.shop.R;
+import com.velveria.shop.base.BaseActivity;
+import com.velveria.shop.contact.CommentContact;
+import com.velveria.shop.databinding.ActCommentItemBinding;
+import com.velveria.shop.databinding.ActCommentItemV2Binding;
+import com.velveria.shop.feature.adapter.CommentProductAdapter;
+import com.velveria.shop.feature.adapter.ImagePickerCommentAdapter;
+import com.velveria.shop.model.BaseModel;
+import com.velveria.shop.model.CommentSubmitModel;
+import com.velveria.shop.model.MyOrderModels;
+import com.velveria.shop.model.OrderDetailModel;
+import com.velveria.shop.model.PicModel;
+import com.velveria.shop.presenter.CommentPresenter;
+import com.velveria.shop.widget.widget.StatusbarUtils;
+import com.velveria.shop.widget.widget.T;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Writes reviews for every product of the order whose number arrives as the "sn" extra.
+ */
+public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
+
+        implements CommentProductAdapter.OnItemClickListener, CommentContact.View {
+    private CommentProductAdapter adapter;
+    private ActCommentItemBinding binding;
+
+    public static final int IMAGE_ITEM_ADD = -1;
+    private ArrayList<ImageItem> selImageList;
+    private ImagePickerCommentAdapter imagePickerCommentAdapter;
+    private MyOrderModels.ListsBean.GoodslistBean homeModel;
+    private List<String> pics = new ArrayList<>();
+    private Gson gson = new Gson();
+    private ArrayList<ImageItem> images;
+    private CommentContact.Presenter commentpresenter;
+    private String sn;
+    private List<CommentSubmitModel> evallist = new ArrayList<>();
+    private List<MyOrderModels.ListsBean.GoodslistBean> goodslist;
+    private String upPicUrl;
+
+
+    @Override
+    protected void initEvent(ActCommentItemBinding loginBinding) {
+        binding = loginBinding;
+        StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.white, this);
+        initViewController(binding.listView);
+        showLoading(true, "加载中...");
+        setListener();
+    }
+
+
+    private void setListener() {
+
+        binding.title.title.setText("发表评价");
+        binding.title.setClick(v -> {
+            switch (v.getId()) {
+                case R.id.ic_back:
+                    finish();
+                    break;
+
+            }
+        });
+
+        sn = getIntent().getStringExtra("sn");
+        binding.setClick(v -> {
+            switch (v.getId()) {
+
+                case R.id.login:
+                    isCheck();
+                    break;
+            }
+        });
+        commentpresenter = new CommentPresenter(this);
+        commentpresenter.loadOrderDetailModel(sn);
+        adapter = new CommentProductAdapter(mContext, null);
+        binding.listView.setAdapter(adapter);
+        adapter.setListener(this);
+
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 1004 from request 100 appends newly picked images. Code 1005 from request 101
+        // replaces the list with the one handed back.
+        if (resultCode == 1004) {
+            if (data != null && requestCode == 100) {
+                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                if (images != null) {
+                    selImageList.addAll(images);
+                    imagePickerCommentAdapter.setImages(selImageList);
+                    // Uploads every image in selImageList again, not only the new ones.
+                    uploadPic();
+                }
+            }
+        } else if (resultCode == 1005) {
+            if (data != null && requestCode == 101) {
+                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                if (images != null) {
+                    selImageList.clear();
+                    selImageList.addAll(images);
+                    imagePickerCommentAdapter.setImages(selImageList);
+                    uploadPic();
+                }
+            }
+        }
+    }
+
+    private void upAvatar(File file) {
+
+        // The file goes in form field "file" under its own name, together with an empty
+        // description part.
+        RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        commentpresenter.loadUpLoadPicModel(description, body);
+    }
+
+    private void uploadPic() {
+
+        // Sends one request per file; onLoadPicComplete counts the responses.
+        for (int i = 0; i < selImageList.size(); i++) {
+
+            upAvatar(new File(selImageList.get(i).path));
+
+        }
+
+
+    }
+
+    private void isCheck() {
+
+
+        // Nothing is sent until the order detail has loaded with at least one product.
+        if (goodslist != null && goodslist.size() != 0) {
+            // Cleared so that a repeated tap does not submit duplicate entries.
+            evallist.clear();
+            for (int i = 0; i < goodslist.size(); i++) {
+                CommentSubmitModel commentSubmitModel = new CommentSubmitModel();
+                commentSubmitModel.setProid(goodslist.get(i).getProid());
+                commentSubmitModel.setProaid(goodslist.get(i).getProaid());
+                commentSubmitModel.setScore(goodslist.get(i).getScore());
+                commentSubmitModel.setContent(goodslist.get(i).getContent());
+                commentSubmitModel.setPics(goodslist.get(i).getPics());
+                evallist.add(commentSubmitModel);
+
+            }
+            // Dismissed in onLoadCommentComplete.
+            shapeLoadingDialog.show();
+            commentpresenter.loadCommentModel(sn, 1, gson.toJson(evallist));
+
+        }
+
+
+    }
+
+    @Override
+    public void onLoadFailComplete() {
+
+    }
+
+    @Override
+    public void onLoadOrderDetailComplete(BaseModel<OrderDetailModel> orderDetailModel) {
+        showLoading(false, "加载中...");
+        if (orderDetailModel.getSuccess() == 1) {
+
+            goodslist = orderDetailModel.getData().getData().getGoodslist();
+            adapter.setItems(goodslist);
+
+        }
+
+    }
+
+    @Override
+    public void onLoadCommentComplete(BaseModel baseModel) {
+        // On success the screen closes. Otherwise the server message is shown and the user can
+        // submit again.
+        shapeLoadingDialog.dismiss();
+        if (baseModel.getSuccess() == 1) {
+            T.showShort(mContext, "已提交");
+            finish();
+        } else {
+            T.showShort(mContext, baseModel.getMsg());
+        }
+
+    }
+
+    @Override
+    public void onLoadPicComplete(BaseModel<PicModel> picModel) {
+
+
+        if (picModel.getSuccess() == 1) {
+            // URLs are joined only once the number collected equals the number of selected images,
+            // so a failed upload leaves the item without pics. The order follows response arrival:
+            // three uploads give "u1,u2,u3" in the order the server answered.
+            pics.add(picModel.getData().getPic());
+            if (selImageList.size() == pics.size()) {
+
+                for (int j = 0; j < selImageList.size(); j++) {
+                    if (j == 0) {
+                        upPicUrl = pics.get(j);
+                    } else {
+                        upPicUrl = upPicUrl + "," + pics.get(j);
+                    }
+                }
+
+                homeModel.setPics(upPicUrl);
+            }
+        }
+    }
+
+    @Override
+    public void onTakePhone(ActCommentItemV2Binding itemBinding, ArrayList<ImageItem> selImageList, MyOrderModels.ListsBean.GoodslistBean listBean) {
+        imagePickerCommentAdapter = (ImagePickerCommentAdapter) itemBinding.recyclerView.getAdapter();
+        this.homeModel = listBean;
+        // Remembers the item the picker was opened for. onActivityResult and onLoadPicComplete
+        // write into this item's image list and model, so this must run before the picker returns.
+        this.selImageList = selImageList;
+
+    }
+
+    @Override
+    protected int getViewId() {
+        return R.layout.act_comment_item;
+    }
+
+    protected void onRefresh() {
+    }
+
+
+
+
+}

@@ -1,0 +1,109 @@
+package com.velveria.shop.feature.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.velveria.shop.R;
+import com.velveria.shop.base.BaseListAdapter;
+import com.velveria.shop.databinding.ActProductBigShopItemBinding;
+import com.velveria.shop.model.HomePageModel;
+import com.velveria.shop.widget.utils.StringUtil;
+
+import java.util.List;
+
+/**
+ * Adapter for large product cards with picture, optional country flag, name, price, points and
+ * buyer count.
+ */
+public class ProductShopBigItemAdapter extends BaseListAdapter<HomePageModel.ProductBean> {
+
+    private OnItemClickListener listener;
+    private Context mContext;
+    /**
+     * Set by changeStatus. Starts at the first row.
+     */
+    private int selectPos = 0;
+
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public ProductShopBigItemAdapter(Context context, List<HomePageModel.ProductBean> list) {
+        super(context, list);
+        mContext = context;
+        initManager();
+    }
+
+    @Override
+    public View initView(final HomePageModel.ProductBean model, View view, ViewGroup viewGroup, final int position) {
+        ViewHolder holder;
+        if (view == null) {
+            ActProductBigShopItemBinding binding = DataBindingUtil.inflate(
+                    LayoutInflater.from(viewGroup.getContext()),
+                    R.layout.act_product_big_shop_item,
+                    viewGroup,
+                    false);
+            view = binding.getRoot();
+            holder = new ViewHolder(binding);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        // Rebound on every bind so a recycled card reports its current model and position, not the
+        // ones it was inflated for.
+        holder.binding.setClick(v ->{
+            if(listener!=null){
+                listener.onItemBigClick(model,position);
+            }
+        });
+
+        if(!StringUtil.isEmpty(model.getPic())){
+            holder.binding.productItem.setImageURI(model.getPic());
+        }
+        // Both branches set visibility, so a recycled card never keeps the previous product's
+        // flag.
+        if(!StringUtil.isEmpty(model.getCountry())){
+            holder.binding.country.setVisibility(View.VISIBLE);
+            holder.binding.country.setImageURI(model.getCountry());
+        }else{
+            holder.binding.country.setVisibility(View.GONE);
+        }
+        holder.binding.name.setText(model.getProductname());
+        holder.binding.price.setText(model.getWebprice());
+        holder.binding.score.setText(model.getPointprice());
+        // A sellcount of 35 shows as 35人购买.
+        holder.binding.sellcount.setText(model.getSellcount()+"人购买");
+        return holder.binding.getRoot();
+    }
+
+    /**
+     * Stores the selected position and redraws every row.
+     */
+    @Override
+    public void changeStatus(int position) {
+        selectPos = position;
+        notifyDataSetChanged();
+    }
+
+    private void initManager() {
+
+    }
+
+    public class ViewHolder {
+
+        public ActProductBigShopItemBinding binding;
+
+        public ViewHolder(ActProductBigShopItemBinding binding) {
+            this.binding = binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemBigClick(HomePageModel.ProductBean item, int position);
+    }
+}

@@ -1,0 +1,111 @@
+package com.velveria.shop.feature.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.velveria.shop.R;
+import com.velveria.shop.base.BaseListAdapter;
+import com.velveria.shop.databinding.ActProductBigShopItemVBinding;
+import com.velveria.shop.model.HospitalDetailModel;
+import com.velveria.shop.widget.utils.StringUtil;
+
+import java.util.List;
+
+/**
+ * Adapter for large service cards with picture, topic, price, points, sold count and discount
+ * badge.
+ */
+public class ProductShopBigItemV2Adapter extends BaseListAdapter<HospitalDetailModel.ServiceBean> {
+
+    private OnItemClickListener listener;
+    private Context mContext;
+    private int selectPos = 0;
+
+
+    public void setListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public ProductShopBigItemV2Adapter(Context context, List<HospitalDetailModel.ServiceBean> list) {
+        super(context, list);
+        mContext = context;
+        initManager();
+    }
+
+    @Override
+    public View initView(final HospitalDetailModel.ServiceBean model, View view, ViewGroup viewGroup, final int position) {
+        ViewHolder holder;
+        if (view == null) {
+            ActProductBigShopItemVBinding binding = DataBindingUtil.inflate(
+                    LayoutInflater.from(viewGroup.getContext()),
+                    R.layout.act_product_big_shop_item_v,
+                    viewGroup,
+                    false);
+            view = binding.getRoot();
+            holder = new ViewHolder(binding);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+
+        // Rebound on every bind so a recycled card reports its current model and position. The
+        // listener is read at click time.
+        holder.binding.setClick(v ->{
+            if(listener!=null){
+                listener.onItemBigClick(model,position);
+            }
+        });
+
+        if(!StringUtil.isEmpty(model.getPic())){
+            holder.binding.productItem.setImageURI(model.getPic());
+        }
+        holder.binding.name.setText(model.getTopic());
+        // price and pointprice are passed straight to setText, unlike the + "" form used
+        // elsewhere.
+        holder.binding.price.setText(model.getPrice());
+        holder.binding.score.setText(model.getPointprice());
+        holder.binding.sellcount.setText("已售"+model.getSellcount());
+        // getDiscount must be non-null. "0" hides the badge; other values show with 折 appended,
+        // e.g. "7.5" becomes "7.5折".
+        String discount = model.getDiscount();
+        if(discount.equals("0")){
+            holder.binding.discount.setVisibility(View.GONE);
+            holder.binding.line.setVisibility(View.GONE);
+        }else{
+            holder.binding.discount.setVisibility(View.VISIBLE);
+            holder.binding.discount.setText(discount+"折");
+            holder.binding.line.setVisibility(View.GONE);
+        }
+        return holder.binding.getRoot();
+    }
+
+    /**
+     * Stores the selected position and triggers a redraw of all rows.
+     */
+    @Override
+    public void changeStatus(int position) {
+        selectPos = position;
+        notifyDataSetChanged();
+    }
+
+    private void initManager() {
+
+    }
+
+    public class ViewHolder {
+
+        public ActProductBigShopItemVBinding binding;
+
+        public ViewHolder(ActProductBigShopItemVBinding binding) {
+            this.binding = binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemBigClick(HospitalDetailModel.ServiceBean item, int position);
+    }
+}
