@@ -1,0 +1,5 @@
+package com.velveria.shop.model;
+
+/** The reply's data is not read. */
+public class HomeBannerModel {
+}

@@ -1,0 +1,7 @@
+package com.velveria.shop.model;
+
+/**
+ * A notice row; no member is read.
+ */
+public class TipsModel {
+}

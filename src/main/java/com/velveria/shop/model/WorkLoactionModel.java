@@ -1,0 +1,35 @@
+package com.velveria.shop.model;
+
+/**
+ * A picked work place: coordinates and address.
+ */
+public class WorkLoactionModel {
+
+    private String lat;
+    private String lng;
+    private String address;
+
+    public String getLat() {
+        return lat;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public String getLng() {
+        return lng;
+    }
+
+    public void setLng(String lng) {
+        this.lng = lng;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}
