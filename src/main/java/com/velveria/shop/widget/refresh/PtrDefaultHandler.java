@@ -1,0 +1,18 @@
+package com.velveria.shop.widget.refresh;
+
+import android.view.View;
+
+/**
+ * Allows a pull-down while the content is scrolled to its top.
+ */
+public abstract class PtrDefaultHandler implements PtrHandler {
+
+    public static boolean checkContentCanBePulledDown(PtrFrameLayout frame, View content, View header) {
+        return !content.canScrollVertically(-1);
+    }
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return checkContentCanBePulledDown(frame, content, header);
+    }
+}
