@@ -95,7 +95,7 @@ public class LoginRoutes implements Routes {
             int sh = 0;
             for (JsonObject o : store.all("orders", "uid", uid)) {
                 int state = Store.num(o, "order_state");
-                states[state >= 1 && state <= 3 ? state : 0]++;
+                states[state >= 0 && state <= 2 ? state + 1 : 0]++;
                 sh += Store.num(o, "cs_statue") > 0 ? 1 : 0;
             }
             d.addProperty("dfk", states[1]);
