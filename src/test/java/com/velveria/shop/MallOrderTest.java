@@ -93,13 +93,13 @@ public class MallOrderTest extends ServerTest {
             public void onLoadHostipalZFBComplete(Object model) { }
             public void onLoadFailComplete() { }
         });
-        confirmPresenter.loadSubmitOrderModel(2, 901, null, 7, 701, 1, 0, 0, 0, 0, null);
+        confirmPresenter.loadSubmitOrderModel(2, 1, null, 7, 701, 1, 0, 0, 0, 0, null);
         cashier.loadScoreModel(await(submit).getData().getOrdersn(), 1);
         assertEquals("积分不足", await(paid).getMsg());
 
         submit.set(null);
         paid.set(null);
-        confirmPresenter.loadSubmitOrderModel(2, 901, null, 34, 0, 2, 0, 0, 0, 0, null);
+        confirmPresenter.loadSubmitOrderModel(2, 1, null, 34, 0, 2, 0, 0, 0, 0, null);
         String sn = await(submit).getData().getOrdersn();
         cashier.loadScoreModel(sn, 1);
         assertEquals(1, await(paid).getSuccess());
