@@ -537,13 +537,11 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
     }    //只能下拉刷新
 
 
-    @Override
     protected void onRefresh() {  //下拉刷新
         page = page + 1;
         getList();
     }
 
-    @Override
     protected void onLoadMore() { //上拉加载更多
         // Resets to the newest page, which then replaces the list in onLoadFriendsMsgComplete.
         page = 1;

@@ -17,15 +17,11 @@ public class ActBaseBindingImpl extends ActBaseBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(2,
-            new String[] {"act_white_title"},
-            new int[] {1},
-            new int[] {R.layout.act_white_title});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_bar, 2);
-        sViewsWithIds.put(R.id.rotate_header_web_view_frame, 3);
-        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.rotate_header_web_view_frame, 2);
+        sViewsWithIds.put(R.id.content, 3);
     }
 
     @NonNull
@@ -33,15 +29,14 @@ public class ActBaseBindingImpl extends ActBaseBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.FrameLayout) bindings[4]
-            , (com.velveria.shop.widget.refresh.PtrClassicFrameLayout) bindings[3]
-            , (ActWhiteTitleBinding) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[3]
+            , (com.velveria.shop.widget.refresh.PtrClassicFrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -52,9 +47,8 @@ public class ActBaseBindingImpl extends ActBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
-        title.invalidateAll();
         requestRebind();
     }
 
@@ -65,9 +59,6 @@ public class ActBaseBindingImpl extends ActBaseBinding {
                 return true;
             }
         }
-        if (title.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
@@ -77,19 +68,7 @@ public class ActBaseBindingImpl extends ActBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        title.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == com.velveria.shop.BR._all) {
-            synchronized (this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -100,6 +79,5 @@ public class ActBaseBindingImpl extends ActBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(title);
     }
 }

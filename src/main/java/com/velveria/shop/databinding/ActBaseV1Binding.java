@@ -19,21 +19,15 @@ public abstract class ActBaseV1Binding extends ViewDataBinding {
     public final com.velveria.shop.widget.refresh.PtrClassicFrameLayout rotateHeaderWebViewFrame;
 
     @NonNull
-    public final ActWhiteTitleBinding title;
-
-    @NonNull
     public final android.widget.FrameLayout titleBar;
 
     protected ActBaseV1Binding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.FrameLayout content,
             com.velveria.shop.widget.refresh.PtrClassicFrameLayout rotateHeaderWebViewFrame,
-            ActWhiteTitleBinding title,
             android.widget.FrameLayout titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.rotateHeaderWebViewFrame = rotateHeaderWebViewFrame;
-        this.title = title;
-        setContainedBinding(this.title);
         this.titleBar = titleBar;
     }
 
