@@ -589,7 +589,7 @@ public class OrderRoutes implements Routes {
     }
 
     /** Shipping events of a shipped order, made from its delivery time; newest first. */
-    private static JsonObject express(Store store, JsonObject o) {
+    static JsonObject express(Store store, JsonObject o) {
         if (Store.str(o, "express_number") == null || Store.str(o, "express_number").isEmpty()) {
             throw new StubServer.Fail("该订单暂无物流信息");
         }
