@@ -1,17 +1,38 @@
 package com.velveria.shop.model;
 
+import java.util.List;
+
 /**
  * Store rows of the store list.
  */
 public class MenDianModel {
 
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
     public static class ListBean {
 
+        private int id;
         private String pic;
         private String shopname;
         private String address;
         private String bustime;
         private String distance;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getPic() {
             return pic;

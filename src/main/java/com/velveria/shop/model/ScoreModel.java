@@ -1,9 +1,21 @@
 package com.velveria.shop.model;
 
+import java.util.List;
+
 /**
  * Score ledger rows; type 1 spent, else earned.
  */
 public class ScoreModel {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
 
     public static class ListBean {
 

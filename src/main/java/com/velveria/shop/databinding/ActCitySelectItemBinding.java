@@ -1,0 +1,65 @@
+package com.velveria.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velveria.shop.R;
+
+public abstract class ActCitySelectItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView item;
+
+    @Bindable
+    protected View.OnClickListener mClick;
+
+    protected ActCitySelectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView item) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.item = item;
+    }
+
+    public abstract void setClick(@Nullable View.OnClickListener click);
+
+    @Nullable
+    public View.OnClickListener getClick() {
+        return mClick;
+    }
+
+    @NonNull
+    public static ActCitySelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActCitySelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActCitySelectItemBinding>inflateInternal(inflater, R.layout.act_city_select_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActCitySelectItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActCitySelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActCitySelectItemBinding>inflateInternal(inflater, R.layout.act_city_select_item, null, false, component);
+    }
+
+    public static ActCitySelectItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActCitySelectItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActCitySelectItemBinding) bind(component, view, R.layout.act_city_select_item);
+    }
+}

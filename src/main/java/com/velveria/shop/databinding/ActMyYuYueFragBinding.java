@@ -1,0 +1,54 @@
+package com.velveria.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velveria.shop.R;
+
+public abstract class ActMyYuYueFragBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ListView listview;
+
+    protected ActMyYuYueFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ListView listview) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listview = listview;
+    }
+
+    @NonNull
+    public static ActMyYuYueFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActMyYuYueFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActMyYuYueFragBinding>inflateInternal(inflater, R.layout.act_my_yu_yue_frag, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActMyYuYueFragBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActMyYuYueFragBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActMyYuYueFragBinding>inflateInternal(inflater, R.layout.act_my_yu_yue_frag, null, false, component);
+    }
+
+    public static ActMyYuYueFragBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActMyYuYueFragBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActMyYuYueFragBinding) bind(component, view, R.layout.act_my_yu_yue_frag);
+    }
+}

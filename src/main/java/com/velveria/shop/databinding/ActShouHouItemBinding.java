@@ -1,0 +1,49 @@
+package com.velveria.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velveria.shop.R;
+
+public abstract class ActShouHouItemBinding extends ViewDataBinding {
+    protected ActShouHouItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActShouHouItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActShouHouItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActShouHouItemBinding>inflateInternal(inflater, R.layout.act_shou_hou_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActShouHouItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActShouHouItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActShouHouItemBinding>inflateInternal(inflater, R.layout.act_shou_hou_item, null, false, component);
+    }
+
+    public static ActShouHouItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActShouHouItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActShouHouItemBinding) bind(component, view, R.layout.act_shou_hou_item);
+    }
+}

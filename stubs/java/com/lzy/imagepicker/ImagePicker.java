@@ -1,0 +1,67 @@
+// Stand-in for the ImagePicker library (image picker, not served): the shared settings of the picker and the
+// names of its results. The stand-in neither takes photos nor crops, so the camera and crop settings are taken
+// and not kept.
+package com.lzy.imagepicker;
+
+import com.lzy.imagepicker.loader.ImageLoader;
+import com.lzy.imagepicker.view.CropImageView;
+
+public class ImagePicker {
+    public static final int RESULT_CODE_ITEMS = 101;
+    public static final int RESULT_CODE_BACK = 102;
+    public static final String EXTRA_RESULT_ITEMS = "result_items";
+    public static final String EXTRA_IMAGE_ITEMS = "image_items";
+    public static final String EXTRA_SELECTED_IMAGE_POSITION = "selected_position";
+    public static final String EXTRA_FROM_ITEMS = "from_items";
+
+    private static ImagePicker instance;
+    private ImageLoader imageLoader;
+    private int selectLimit = 9;
+
+    public static synchronized ImagePicker getInstance() {
+        if (instance == null) {
+            instance = new ImagePicker();
+        }
+        return instance;
+    }
+
+    public ImageLoader getImageLoader() {
+        return imageLoader;
+    }
+
+    public void setImageLoader(ImageLoader imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    public int getSelectLimit() {
+        return selectLimit;
+    }
+
+    public void setSelectLimit(int selectLimit) {
+        this.selectLimit = selectLimit;
+    }
+
+    public void setShowCamera(boolean showCamera) {
+    }
+
+    public void setCrop(boolean crop) {
+    }
+
+    public void setSaveRectangle(boolean saveRectangle) {
+    }
+
+    public void setStyle(CropImageView.Style style) {
+    }
+
+    public void setFocusWidth(int focusWidth) {
+    }
+
+    public void setFocusHeight(int focusHeight) {
+    }
+
+    public void setOutPutX(int outPutX) {
+    }
+
+    public void setOutPutY(int outPutY) {
+    }
+}
