@@ -250,7 +250,8 @@ public class OrderRoutes implements Routes {
                 o.addProperty("tk_reason", r.field("reason"));
                 o.addProperty("tk_explain", r.field("explain") == null ? "" : r.field("explain"));
                 o.addProperty("tk_pics", r.field("pic") == null ? "" : r.field("pic"));
-                o.add("tkamount", o.get("realpay"));
+                // The goods amount, which the refund form shows as 退款金额.
+                o.add("tkamount", o.get("goodsamount"));
                 o.addProperty("tk_time", now);
                 o.addProperty("oktk_time", "");
             } else if (mode == 6) {
@@ -581,7 +582,7 @@ public class OrderRoutes implements Routes {
                 o.addProperty("end_time", time(at + 90_000_000));
             }
             if (Store.num(o, "cs_statue") > 0) {
-                o.add("tkamount", o.get("realpay"));
+                o.add("tkamount", o.get("goodsamount"));
                 o.addProperty("tk_time", time(at + 7_200_000));
                 o.addProperty("oktk_time", Store.num(o, "cs_statue") > 1 ? time(at + 10_800_000) : "");
             }

@@ -7,12 +7,13 @@ import com.lzy.imagepicker.loader.ImageLoader;
 import com.lzy.imagepicker.view.CropImageView;
 
 public class ImagePicker {
-    public static final int RESULT_CODE_ITEMS = 101;
-    public static final int RESULT_CODE_BACK = 102;
-    public static final String EXTRA_RESULT_ITEMS = "result_items";
-    public static final String EXTRA_IMAGE_ITEMS = "image_items";
-    public static final String EXTRA_SELECTED_IMAGE_POSITION = "selected_position";
-    public static final String EXTRA_FROM_ITEMS = "from_items";
+    // The library's own values: some callers write them as literals (1004, "extra_result_items").
+    public static final int RESULT_CODE_ITEMS = 1004;
+    public static final int RESULT_CODE_BACK = 1005;
+    public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
+    public static final String EXTRA_IMAGE_ITEMS = "extra_image_items";
+    public static final String EXTRA_SELECTED_IMAGE_POSITION = "selected_image_position";
+    public static final String EXTRA_FROM_ITEMS = "extra_from_items";
 
     private static ImagePicker instance;
     private ImageLoader imageLoader;

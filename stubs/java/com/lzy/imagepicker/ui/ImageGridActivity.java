@@ -28,7 +28,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import java.util.ArrayList;
 
 public class ImageGridActivity extends Activity {
-    public static final String EXTRAS_TAKE_PICKERS = "take_pickers";
+    public static final String EXTRAS_TAKE_PICKERS = "TAKE";
 
     private final ArrayList<ImageItem> images = new ArrayList<>();
     private final ArrayList<ImageItem> selected = new ArrayList<>();

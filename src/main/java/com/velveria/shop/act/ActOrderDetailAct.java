@@ -178,8 +178,8 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         headBinding.setClick((view -> {
             switch (view.getId()) {
                 case R.id.cancel:
-                    // Opens the refund screen with no extras, unlike jumpActivityReturnMoney.
-                    gotoNewAty(ActApplyReturnMoneyAct.class);
+                    if (dataBean == null) return;
+                    jumpActivityReturnMoney(dataBean.getGoodslist());
                     break;
 
                 case R.id.contact:

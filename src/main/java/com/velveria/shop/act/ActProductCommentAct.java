@@ -130,7 +130,8 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     }
 
     private void uploadPic() {
-
+        // All pictures go up again, so the previous results are dropped first.
+        pics.clear();
         // Sends one request per file; onLoadPicComplete counts the responses.
         for (int i = 0; i < selImageList.size(); i++) {
 

@@ -153,7 +153,7 @@ public class ActReturnDetailAct extends BaseActivity<ActReturnDetailBinding> imp
             if (cs_statue == 2 || cs_statue == 3) {
                 binding.cancel.setVisibility(View.GONE);
             } else {
-                binding.cancel.setVisibility(View.GONE);
+                binding.cancel.setVisibility(View.VISIBLE);
             }
         }
 
