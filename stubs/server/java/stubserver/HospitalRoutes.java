@@ -340,8 +340,13 @@ public class HospitalRoutes implements Routes {
 
     /** The URL of the booking's QR code picture (it encodes the ordersn), made on first use. */
     static String qrcode(StubServer s, JsonObject b) throws Exception {
+        return qrcode(s, b, Store.str(b, "ordersn"));
+    }
+
+    /** The URL of a QR code picture of the text, kept in the row's qrcode field once made. */
+    static String qrcode(StubServer s, JsonObject b, String text) throws Exception {
         if (!b.has("qrcode")) {
-            BitMatrix m = new QRCodeWriter().encode(Store.str(b, "ordersn"), BarcodeFormat.QR_CODE, 240, 240);
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
             BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < m.getWidth(); x++) {
                 for (int y = 0; y < m.getHeight(); y++) {

@@ -83,7 +83,7 @@ public class LoginRoutes implements Routes {
             }
             d.addProperty("isweixin", u.has("openid") ? 1 : 0);
             d.addProperty("vippic", "");
-            d.addProperty("qrcode", "");
+            d.addProperty("qrcode", HospitalRoutes.qrcode(s, u, "member:" + uid)); // the member code
             d.addProperty("favcount", store.all("collects", "uid", uid).size());
             d.addProperty("cartcount", store.all("carts", "uid", uid).size());
             int unread = 0;

@@ -99,9 +99,9 @@ public class StubServer {
         return o;
     }
 
-    /** Keeps an uploaded file and answers its URL on this server. */
+    /** Keeps an uploaded file and answers its URL on this server (never a former server's URL: apps cache by URL). */
     public String saveFile(String filename, byte[] data) {
-        String name = "up" + (files.size() + 1) + filename.substring(Math.max(0, filename.lastIndexOf('.')));
+        String name = "up" + System.currentTimeMillis() + "-" + (files.size() + 1) + filename.substring(Math.max(0, filename.lastIndexOf('.')));
         files.put(name, data);
         return base + "files/" + name;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the ImagePicker library (image picker, not served): the shared settings of the picker and the
 // names of its results. The stand-in neither takes photos nor crops, so the camera and crop settings are taken
-// and not kept.
+// and not kept. Codes and extra names are the library's (some callers write them as literals).
 package com.lzy.imagepicker;
 
 import com.lzy.imagepicker.loader.ImageLoader;

@@ -101,7 +101,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
                 // scroll happens.
                 int position = adapter.getPositionByLetter(selectedChar);
                 if (position != -1 && adapter.getView(position) != null) {
-                    binding.scrollView.scrollTo(0, binding.listView.getChildAt(position).getTop());
+                    binding.scrollView.scrollTo(0, binding.listView.getChildAt(position + binding.listView.getHeaderViewsCount()).getTop());
                 }
             }
         });

@@ -105,7 +105,7 @@ public class CityAdapter extends BaseListAdapter<CityModel.AreaBean> {
         // index wins.
         mapLetter = new HashMap<>();
         if (list != null) {
-            for (int i = 0; i < list.size() - 1; i++) {
+            for (int i = 0; i < list.size(); i++) {
                 CityModel.AreaBean bean = list.get(i);
                 mapLetter.put(bean.getName(), i);
             }
