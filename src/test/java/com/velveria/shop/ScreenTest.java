@@ -10,6 +10,17 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.velveria.shop.feature.frag.HomeTuiJianFrag;
+import com.velveria.shop.feature.frag.MyFrag;
+import com.velveria.shop.feature.frag.OrderFrag;
+import com.velveria.shop.feature.frag.OrderGYFrag;
+import com.velveria.shop.feature.frag.ServerItemFrag;
+import com.velveria.shop.feature.frag.TeamFrag;
+import com.velveria.shop.feature.frag.YYMsgFrag;
+import com.velveria.shop.feature.frag.YYMyFrag;
+import com.velveria.shop.feature.frag.YYOrderFrag;
+import com.velveria.shop.feature.frag.YYOrderItemFrag;
+import com.velveria.shop.feature.frag.YuYueFrag;
 import com.velveria.shop.model.UserModel;
 import com.velveria.shop.widget.utils.LoginUtil;
 
@@ -19,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.function.BooleanSupplier;
 
 /** Runs screens as the app does, against the stub server: a saved user, the extras the app passes, clicks. */
@@ -30,6 +43,21 @@ public abstract class ScreenTest extends ServerTest {
         app = RuntimeEnvironment.getApplication();
         // LaunchAct starts Fresco before any screen shows a SimpleDraweeView.
         Fresco.initialize(app);
+    }
+
+    /** A fresh app process per test: several tab fragments keep their single instance in a static field. */
+    @Before
+    public void freshFragments() throws Exception {
+        for (Class<?> c : new Class<?>[]{MyFrag.class, YYMyFrag.class, YYMsgFrag.class, TeamFrag.class, OrderGYFrag.class,
+                YuYueFrag.class, YYOrderItemFrag.class, OrderFrag.class, YYOrderFrag.class, ServerItemFrag.class,
+                HomeTuiJianFrag.class}) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == c) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     /** Saves seeded user 1-4 (identity = id) as the signed-in user, as a sign-in does. */

@@ -2,12 +2,19 @@ package com.velveria.shop.act;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.velveria.shop.R;
 import com.velveria.shop.base.BaseActivity;
 import com.velveria.shop.databinding.ActMapPublicH5Binding;
+import com.velveria.shop.event.EventMessage;
+import com.velveria.shop.model.WorkLoactionModel;
 import com.velveria.shop.widget.widget.StatusbarUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Web screen with a fixed location-picker URL. Only the title comes from the intent.
@@ -52,6 +59,24 @@ public class H5MapPublicAct extends BaseActivity<ActMapPublicH5Binding> {
             }
         });
 
+        // The picker answers by loading backurl with the place: latng ("lat,lng"), addr and name. It goes
+        // to the profile screens as the event they wait for (ActMenDianManager/ActYYManagerAct.locact).
+        binding.rcWebview.getSettings().setJavaScriptEnabled(true);
+        binding.rcWebview.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                if (!link.startsWith("http://callback")) return false;
+                Uri uri = Uri.parse(link);
+                String[] latng = uri.getQueryParameter("latng").split(",");
+                WorkLoactionModel model = new WorkLoactionModel();
+                model.setLat(latng[0]);
+                model.setLng(latng[1]);
+                model.setAddress(uri.getQueryParameter("addr"));
+                EventBus.getDefault().post(new EventMessage(ActMenDianManager.locact, model));
+                finish();
+                return true;
+            }
+        });
         binding.rcWebview.loadUrl(url);
     }
 
