@@ -196,13 +196,15 @@ public class MessageRoutes implements Routes {
         return out;
     }
 
-    /** Name and face of a chat party: a user or a customer-service account, by imcode. */
+    /** Name and face of a chat party: a user, a customer-service account, or a hospital or store without a manager, by imcode. */
     private static JsonObject partner(Store store, String imcode) {
         JsonObject p = new JsonObject();
         JsonObject u = store.find("users", "imcode", imcode);
         JsonObject k = store.find("kefu", "imcode", imcode);
-        p.addProperty("name", u != null ? Store.str(u, "user") : k != null ? Store.str(k, "name") : imcode);
-        p.addProperty("face", u != null ? Store.str(u, "face") : k != null ? Store.str(k, "userface") : "");
+        JsonObject h = store.find("hospitals", "imcode", imcode);
+        h = h != null ? h : store.find("stores", "imcode", imcode);
+        p.addProperty("name", u != null ? Store.str(u, "user") : k != null ? Store.str(k, "name") : h != null ? Store.str(h, "shopname") : imcode);
+        p.addProperty("face", u != null ? Store.str(u, "face") : k != null ? Store.str(k, "userface") : h != null ? Store.str(h, "pic") : "");
         return p;
     }
 }

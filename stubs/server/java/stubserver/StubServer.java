@@ -19,7 +19,8 @@ import java.util.Random;
 
 /**
  * Stands in for the shop's backend: every path is a Handler registered by a *Routes class of this package,
- * answering on an in-memory Store seeded from data/*.json. Requests are handled one at a time.
+ * answering on an in-memory Store seeded from data/*.json. Requests are handled one at a time. The chat socket
+ * (ChatSocket) listens on the next port.
  */
 public class StubServer {
 
@@ -42,6 +43,7 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
+    private ChatSocket chat;
 
     private StubServer(int port) {
         base = "http://127.0.0.1:" + port + "/";
@@ -62,11 +64,17 @@ public class StubServer {
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::handle);
         s.http.start();
+        s.chat = new ChatSocket(s, port + 1);
         return s;
     }
 
     public void stop() {
         http.stop(0);
+        try {
+            chat.stop(1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public static void main(String[] args) throws Exception {

@@ -63,13 +63,11 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
     }
 
     /**
-     * The instance is cached in a static field, so every call returns the same fragment and its
-     * state.
+     * A new fragment each call: a cached one would stay in the main screen of a user who signed
+     * out, and the next user's main screen would show no message tab.
      */
     public static YYMsgFrag newInstance() {
-        if (imagePageFragment == null) {
-            imagePageFragment = new YYMsgFrag();
-        }
+        imagePageFragment = new YYMsgFrag();
         return imagePageFragment;
     }
 
