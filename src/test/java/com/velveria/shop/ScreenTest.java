@@ -24,6 +24,7 @@ import com.velveria.shop.feature.frag.YuYueFrag;
 import com.velveria.shop.model.UserModel;
 import com.velveria.shop.widget.utils.LoginUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,9 +46,15 @@ public abstract class ScreenTest extends ServerTest {
         Fresco.initialize(app);
     }
 
-    /** A fresh app process per test: several tab fragments keep their single instance in a static field. */
+    /**
+     * A fresh app process per test: several tab fragments keep their single instance in a static field,
+     * and the screens of earlier tests (never destroyed) are still registered with the default EventBus.
+     */
     @Before
-    public void freshFragments() throws Exception {
+    public void freshProcess() throws Exception {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         for (Class<?> c : new Class<?>[]{MyFrag.class, YYMyFrag.class, YYMsgFrag.class, TeamFrag.class, OrderGYFrag.class,
                 YuYueFrag.class, YYOrderItemFrag.class, OrderFrag.class, YYOrderFrag.class, ServerItemFrag.class,
                 HomeTuiJianFrag.class}) {

@@ -189,6 +189,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
                 model1.setUser(model.getUser());
                 model1.setPhone(model.getPhone());
                 model1.setUtoken(model.getUtoken());
+                model1.setIdentity(model.getIdentity());
                 LoginUtil.saveInfo(mContext, model1);
                 JPushInterface.setAlias(mContext,model1.getImcode(), new TagAliasCallback() {
                     @Override

@@ -119,6 +119,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements PwdLoginC
                 userModel.setUser(model.getUser());
                 userModel.setPhone(model.getPhone());
                 userModel.setUtoken(model.getUtoken());
+                userModel.setIdentity(model.getIdentity());
                 LoginUtil.saveInfo(mContext, userModel);
                 JPushInterface.setAlias(mContext, userModel.getImcode(), new TagAliasCallback() {
                     @Override

@@ -63,11 +63,13 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
     }
 
     /**
-     * A new fragment each call: a cached one would stay in the main screen of a user who signed
-     * out, and the next user's main screen would show no message tab.
+     * The instance is cached in a static field, so every call returns the same fragment and its
+     * state.
      */
     public static YYMsgFrag newInstance() {
-        imagePageFragment = new YYMsgFrag();
+        if (imagePageFragment == null) {
+            imagePageFragment = new YYMsgFrag();
+        }
         return imagePageFragment;
     }
 

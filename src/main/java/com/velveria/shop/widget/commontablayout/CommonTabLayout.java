@@ -40,6 +40,10 @@ public class CommonTabLayout extends LinearLayout {
         mFragments = fragments;
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
+            // MyFrag and YYMsgFrag are kept as single instances: one still held by an earlier main screen moves here.
+            if (fragment.isAdded() && fragment.getParentFragmentManager() != fragmentManager) {
+                fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+            }
             transaction.add(containerViewId, fragment).hide(fragment);
         }
         transaction.commitAllowingStateLoss();
