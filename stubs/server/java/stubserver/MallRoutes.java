@@ -48,7 +48,7 @@ public class MallRoutes implements Routes {
                 d.add("banner", banners(store, "home"));
                 d.add("hottype", cateBeans(store.all("categories", "pid", 0), 1));
                 d.add("hottypev2", pages(cateBeans(subcats(store), 1)));
-                d.add("product", listBeans(r.page(products(store, p -> Store.num(p, "hshow") == 1))));
+                d.add("product", listBeans(store, r.page(products(store, p -> Store.num(p, "hshow") == 1))));
                 d.add("news", json(store.table("news")));
                 d.add("advlv2", banners(store, "advl"));
                 d.add("advl", banners(store, "advl").get(0));
@@ -74,7 +74,7 @@ public class MallRoutes implements Routes {
                 d.add("hottypev2", pages(cateBeans(subs, 1)));
                 d.add("brand", cateBeans(brands(store, cid), 3));
                 d.add("brandv2", pages(cateBeans(brands(store, cid), 3)));
-                d.add("product", listBeans(r.page(products(store, p -> inCate(store, p, cid)))));
+                d.add("product", listBeans(store, r.page(products(store, p -> inCate(store, p, cid)))));
             }
             return ok(d);
         });
@@ -186,7 +186,7 @@ public class MallRoutes implements Routes {
                 list.sort(Comparator.comparingDouble(p -> price(p, "webprice")));
             }
             JsonObject d = new JsonObject();
-            d.add("lists", listBeans(r.page(list)));
+            d.add("lists", listBeans(store, r.page(list)));
             return ok(d);
         });
         s.route("mall/proitem", r -> {
@@ -554,13 +554,15 @@ public class MallRoutes implements Routes {
         return out;
     }
 
-    private static JsonArray listBeans(List<JsonObject> rows) {
+    /** Product cards; a card's "country" is the picture of the country's flag. */
+    private static JsonArray listBeans(Store store, List<JsonObject> rows) {
         JsonArray out = new JsonArray();
         for (JsonObject p : rows) {
             JsonObject i = new JsonObject();
-            for (String f : new String[]{"id", "pic", "country", "productname", "webprice", "pointprice", "sellcount"}) {
+            for (String f : new String[]{"id", "pic", "productname", "webprice", "pointprice", "sellcount"}) {
                 i.add(f, p.get(f));
             }
+            i.add("country", store.find("countries", "topic", Store.str(p, "country")).get("pic"));
             out.add(i);
         }
         return out;

@@ -274,7 +274,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
      */
     protected void onLoadMore() {
         page = page + 1;
-        getList();
+        presenter.loadProListModel(kwd, cid, ord, nprice, mprice, bid, tid, hshow, scene, page);
     }
 
 
@@ -363,8 +363,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     @Override
     public void onItemOptionTextClick(BrandFilterModel.ListsBean model) {
         optionPop.dismiss();
-        // Only the brand filter changes. Keyword, sort and page keep their current values for the
-        // reload.
+        // Only the brand filter changes. Keyword and sort keep their current values for the reload.
         bid = model.getId();
         getList();
     }
@@ -388,10 +387,11 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     private List<BrandFilterModel.ListsBean> listsBeans;
 
     /**
-     * Sends the full filter state every time. nprice, mprice and hshow are never set from intent
-     * extras, so they stay 0.
+     * Sends the full filter state every time, from page 1 (a new sort, keyword or brand starts
+     * the list anew). nprice, mprice and hshow are never set from intent extras, so they stay 0.
      */
     private void getList() {
+        page = 1;
         presenter.loadProListModel(kwd, cid, ord, nprice, mprice, bid, tid, hshow, scene, page);
     }
 

@@ -260,7 +260,7 @@ public class FindCateAct extends BaseActivity<ActCateFragBinding>  implements Se
 
                 headBinding.brand.setVisibility(View.VISIBLE);
                 adapter.setItems(catelist);
-                headBinding.xihuText.setText(catelist.get(0).getTopic());
+                headBinding.xihuText.setText(selectCateBean == null ? catelist.get(0).getTopic() : selectCateBean.getTopic());
             }
 
             secAdapter.setItems(brand);
