@@ -384,65 +384,9 @@ public class HomePageModel {
         }
     }
 
-    public static class AdvrBean {
-
-        private String pic;
-        private int type;
-        private BannerBean.ParamsBeanX params;
-
-        public String getPic() {
-            return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public BannerBean.ParamsBeanX getParams() {
-            return params;
-        }
-
-        public void setParams(BannerBean.ParamsBeanX params) {
-            this.params = params;
-        }
+    public static class AdvrBean extends AdvlBean {
     }
 
-    public static class Advlv2Bean {
-
-        private String pic;
-        private int type;
-        private BannerBean.ParamsBeanX params;
-
-        public String getPic() {
-            return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public BannerBean.ParamsBeanX getParams() {
-            return params;
-        }
-
-        public void setParams(BannerBean.ParamsBeanX params) {
-            this.params = params;
-        }
+    public static class Advlv2Bean extends AdvlBean {
     }
 }
