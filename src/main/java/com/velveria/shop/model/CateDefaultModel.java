@@ -65,44 +65,7 @@ public class CateDefaultModel {
     }
 
     /** type 2 opens the product page by ctag. */
-    public static class BrandBean {
-
-        private int id;
-        private String topic;
-        private String pic;
-        private int type;
-
-        public int getId() {
-            return id;
-        }
-
-        public void setId(int id) {
-            this.id = id;
-        }
-
-        public String getTopic() {
-            return topic;
-        }
-
-        public void setTopic(String topic) {
-            this.topic = topic;
-        }
-
-        public String getPic() {
-            return pic;
-        }
-
-        public void setPic(String pic) {
-            this.pic = pic;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
+    public static class BrandBean extends HomePageModel.HottypeBean {
     }
 
     public static class ListBean {
