@@ -61,16 +61,17 @@ public class AddressJobsTest extends ScreenTest {
 
         manager.pause().resume();
         assertTrue(until(() -> list.getChildCount() == 4));
-        list.getChildAt(2).findViewById(R.id.update_address).performClick(); // 3: 林先生, 北京
+        list.getChildAt(0).findViewById(R.id.update_address).performClick(); // 1: the default, 南昌
         ActAddNewAddressAct edit = launch(ActAddNewAddressAct.class, nextWithin(manager.get()));
         shown(edit, R.id.root);
-        assertEquals("13911112222", text(edit, R.id.editor_phone));
-        assertEquals("北京市-北京市-朝阳区", text(edit, R.id.area));
-        ((EditText) edit.findViewById(R.id.detail_address)).setText("建国路99号");
+        assertEquals("13800000001", text(edit, R.id.editor_phone));
+        assertEquals("江西省-南昌市-青山湖区", text(edit, R.id.area));
+        ((EditText) edit.findViewById(R.id.detail_address)).setText("北京东路2号");
         edit.findViewById(R.id.save).performClick();
         assertTrue(until(() -> edit.isFinishing()));
-        assertEquals("建国路99号", Store.str(server.store.get("addresses", 3), "address"));
-        assertEquals(110105, Store.num(server.store.get("addresses", 3), "rid"));
+        assertEquals("北京东路2号", Store.str(server.store.get("addresses", 1), "address"));
+        assertEquals(360111, Store.num(server.store.get("addresses", 1), "rid"));
+        assertEquals(1, Store.num(server.store.get("addresses", 1), "isdefault")); // still the default
 
         list.getChildAt(1).findViewById(R.id.gou).performClick(); // 深圳
         assertTrue(until(() -> "设置成功".equals(toast())));

@@ -170,6 +170,11 @@ public class ChatJobsTest extends ScreenTest {
         Intent open = next(centre);
         assertEquals("u3", open.getStringExtra("imgCode"));
         ActOnLineChatAct chat = open(ActOnLineChatAct.class, open);
+        ListView list = chat.findViewById(R.id.listview);
+        int history = list.getAdapter().getCount();
+        ((TextView) chat.findViewById(R.id.editor)).setText("想问问这两款");
+        chat.findViewById(R.id.send_v1).performClick();
+        assertTrue(until(() -> received.size() == 1));
 
         for (int tab = 0; tab < 2; tab++) {
             chat.findViewById(R.id.send_product).performClick();
@@ -181,11 +186,12 @@ public class ChatJobsTest extends ScreenTest {
             View product = ((ListView) dialog.findViewById(R.id.listview)).getChildAt(0);
             String name = ((TextView) product.findViewById(R.id.topic)).getText().toString();
             product.findViewById(R.id.root).performClick();
-            int count = tab + 1;
+            int count = tab + 2;
             assertTrue(until(() -> received.size() == count));
             assertEquals(name, last(received).getAsJsonObject("msg").get("topic").getAsString());
             assertEquals(4, last(received).get("type").getAsInt());
         }
+        assertEquals(history + 3, list.getAdapter().getCount()); // the text and two cards, each once
         hospital[0].disconnect();
     }
 

@@ -90,6 +90,7 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
             pname = bean.getProvince();
             cname = bean.getCity();
             rname = bean.getRegion();
+            isdefault = bean.getIsdefault();
         }
         // The picker is created once, and showView rebuilds its config each time it opens.
         customCityPicker = new CustomCityPicker(this);

@@ -272,6 +272,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
                             listBean.setUid(userModel.getImcode());
                             listBean.setParams(paramsBean);
 
+                            beans.clear();
                             beans.add(listBean);
                             adapter.addItem(beans);
                             setScollBottom();
@@ -386,6 +387,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         listBean.setUid(userModel.getImcode());
         listBean.setParams(paramsBean);
 
+        beans.clear();
         beans.add(listBean);
         adapter.addItem(beans);
         setScollBottom();
@@ -415,6 +417,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         listBean.setUid(userModel.getImcode());
         listBean.setParams(paramsBean);
 
+        beans.clear();
         beans.add(listBean);
         adapter.addItem(beans);
         setScollBottom();
