@@ -267,6 +267,12 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
     }
 
     @Override
+    protected void onResume() {
+        isForeground = true;
+        super.onResume();
+    }
+
+    @Override
     protected void onPause() {
         isForeground = false;
         super.onPause();

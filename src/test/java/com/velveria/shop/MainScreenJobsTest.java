@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
@@ -30,7 +29,11 @@ import com.velveria.shop.feature.frag.MyFrag;
 import com.velveria.shop.widget.commontablayout.CommonTabLayout;
 import com.velveria.shop.widget.utils.GuildUtil;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
@@ -46,7 +49,8 @@ public class MainScreenJobsTest extends ScreenTest {
     public void theMainScreenSwitchesTabsShowsTheBadgeAndPushesAndExitsOnTheSecondBack() throws Exception {
         GuildUtil.setIsNotFirst(app);
         signIn(1);
-        MainRootActivity root = launch(MainRootActivity.class, nextWithin(launch(LaunchAct.class)));
+        ActivityController<MainRootActivity> main = Robolectric.buildActivity(MainRootActivity.class, nextWithin(launch(LaunchAct.class))).setup();
+        MainRootActivity root = main.get();
         CommonTabLayout bar = root.findViewById(R.id.tab_layout_bottom);
         List<String> texts = StartJobsTest.texts(root);
         assertTrue(texts.containsAll(List.of("首页", "医院", "门店", "消息", "我的")));
@@ -60,10 +64,17 @@ public class MainScreenJobsTest extends ScreenTest {
         for (Fragment tab : root.getSupportFragmentManager().getFragments()) {
             assertEquals(tab instanceof MyFrag, !tab.isHidden());
         }
-        LocalBroadcastManager.getInstance(root).sendBroadcast(new Intent(MainRootActivity.MESSAGE_RECEIVED_ACTION)
-                .putExtra(MainRootActivity.KEY_MESSAGE, "您的订单已发货").putExtra(MainRootActivity.KEY_EXTRAS, "{\"sn\":\"SN1\"}"));
+        // JPush hands a custom message to the app by this broadcast; only the screen in front shows it.
+        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).addCategory(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "您的订单已发货").putExtra(JPushInterface.EXTRA_EXTRA, "{\"sn\":\"SN1\"}");
+        app.sendBroadcast(push);
         idle();
         assertEquals("{\"sn\":\"SN1\"}", toast());
+        main.pause();
+        app.sendBroadcast(push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"sn\":\"SN2\"}"));
+        idle();
+        assertEquals("{\"sn\":\"SN1\"}", toast());
+        main.resume();
         root.onRequestPermissionsResult(MainRootActivity.PERMISSON_LOC, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("权限被禁止，无法定位", toast());
