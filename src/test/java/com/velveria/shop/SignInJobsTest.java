@@ -94,6 +94,7 @@ public class SignInJobsTest extends ScreenTest {
         MainRootActivity root = launch(MainRootActivity.class, nextWithin(other));
         assertEquals("登录成功", toast());
         assertEquals(row.get("utoken").getAsString(), LoginUtil.getInfo(app).getUtoken());
+        assertEquals(row.get("imcode").getAsString(), LoginUtil.getInfo(app).getImcode()); // the chat code
         assertEquals(5, root.<CommonTabLayout>findViewById(R.id.tab_layout_bottom).getChildCount());
     }
 

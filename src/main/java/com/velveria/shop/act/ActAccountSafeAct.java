@@ -142,6 +142,7 @@ public class ActAccountSafeAct extends BaseActivity<ActAccountSafeBinding> imple
                 userModel.setPhone(model.getPhone());
                 userModel.setUtoken(model.getUtoken());
                 userModel.setIdentity(model.getIdentity());
+                userModel.setImcode(model.getImcode());
                 // The stored login is replaced with the account from the WeChat response before
                 // the app returns to the main screen.
                 LoginUtil.saveInfo(mContext, userModel);

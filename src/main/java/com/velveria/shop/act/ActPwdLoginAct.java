@@ -190,6 +190,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
                 model1.setPhone(model.getPhone());
                 model1.setUtoken(model.getUtoken());
                 model1.setIdentity(model.getIdentity());
+                model1.setImcode(model.getImcode());
                 LoginUtil.saveInfo(mContext, model1);
                 JPushInterface.setAlias(mContext,model1.getImcode(), new TagAliasCallback() {
                     @Override

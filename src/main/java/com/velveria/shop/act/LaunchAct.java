@@ -364,6 +364,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
                 userModel.setPhone(model.getPhone());
                 userModel.setUtoken(model.getUtoken());
                 userModel.setIdentity(model.getIdentity());
+                userModel.setImcode(model.getImcode());
                 LoginUtil.saveInfo(mContext, userModel);
                 T.showShort(mContext, "登录成功");
                 gotoNewAty(MainRootActivity.class);

@@ -120,6 +120,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements PwdLoginC
                 userModel.setPhone(model.getPhone());
                 userModel.setUtoken(model.getUtoken());
                 userModel.setIdentity(model.getIdentity());
+                userModel.setImcode(model.getImcode());
                 LoginUtil.saveInfo(mContext, userModel);
                 JPushInterface.setAlias(mContext, userModel.getImcode(), new TagAliasCallback() {
                     @Override

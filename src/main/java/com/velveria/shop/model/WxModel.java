@@ -17,6 +17,7 @@ public class WxModel implements Serializable {
     private String phone;
     private String utoken;
     private int identity;
+    private String imcode;
     private int isreg;
 
     public String getId() {
@@ -97,6 +98,14 @@ public class WxModel implements Serializable {
 
     public void setIdentity(int identity) {
         this.identity = identity;
+    }
+
+    public String getImcode() {
+        return imcode;
+    }
+
+    public void setImcode(String imcode) {
+        this.imcode = imcode;
     }
 
     public int getIsreg() {
