@@ -90,19 +90,36 @@ public class StartJobsTest extends ScreenTest {
     }
 
     @Test
-    public void oneKeySignInSignsInTheDevicesOwnNumber() throws Exception {
+    public void oneKeySignInPageSignsInTheDevicesOwnNumberOrOpensTheOtherSignIn() throws Exception {
         GuildUtil.setIsNotFirst(app);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number("13800000003");
         LaunchAct launch = launch(LaunchAct.class);
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(withText(page, "138****0003").isShown());
+        withText(page, "本机号码登录").performClick();
+        assertEquals("请同意相关协议", toast());
+        withText(page, "其它号码登录").performClick();
+        assertEquals(ActPwdLoginAct.class.getName(), next(launch).getComponent().getClassName());
+
+        withText(page, "阅读并同意").performClick(); // the privacy checkbox
+        withText(page, "本机号码登录").performClick();
         assertEquals(MainRootActivity.class.getName(), nextWithin(launch).getComponent().getClassName());
         assertEquals("登录成功", toast());
+        assertFalse(page.isShowing());
         assertTrue(launch.isFinishing());
         UserModel user = LoginUtil.getInfo(app);
         assertEquals(3, user.getIdentity());
         assertEquals(server.store.get("users", 3).get("utoken").getAsString(), user.getUtoken());
+    }
+
+    private static View withText(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** The texts the screen shows. */
