@@ -21,7 +21,7 @@ import java.util.List;
 public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements ScoreContact.View {
 
     private ScoreItemAdapter adapter;
-    private ScoreContact.Presenter presenter;
+    protected ScoreContact.Presenter presenter;
     private int page = 1;
 
     public static MsgItemFrag newInstance(int type) {
@@ -39,7 +39,7 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
         adapter = new ScoreItemAdapter(mContext, null);
         binding.listview.setAdapter(adapter);
         presenter = new ScorePresenter(this);
-        presenter.loadScoreModel(page);
+        load(page);
     }
 
     @Override
@@ -66,14 +66,14 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
     protected void onRefresh() {
         super.onRefresh();
         page = 1;
-        presenter.loadScoreModel(page);
+        load(page);
     }
 
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
         page++;
-        presenter.loadScoreModel(page);
+        load(page);
     }
 
     @Override
@@ -97,9 +97,13 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
         }
     }
 
+    /** Asks for a page of this tab's records. */
+    protected void load(int page) {
+        presenter.loadScoreModel(page);
+    }
+
     @Override
     public void onLoadYMScoreComplete(BaseModel<ScoreModel> model) {
-
     }
 
     @Override

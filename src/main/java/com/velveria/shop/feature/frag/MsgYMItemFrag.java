@@ -2,27 +2,14 @@ package com.velveria.shop.feature.frag;
 
 import android.os.Bundle;
 
-import com.velveria.shop.R;
-import com.velveria.shop.base.BaseFragment;
-import com.velveria.shop.contact.ScoreContact;
-import com.velveria.shop.databinding.ActMsgItemFragBinding;
-import com.velveria.shop.feature.adapter.ScoreItemAdapter;
 import com.velveria.shop.model.BaseModel;
 import com.velveria.shop.model.ScoreModel;
-import com.velveria.shop.presenter.ScorePresenter;
-import com.velveria.shop.widget.refresh.PtrFrameLayout;
-import com.velveria.shop.widget.widget.T;
-
-import java.util.List;
 
 /**
- * Medical-beauty score records (医美消费 tab of ActMyScoreAct), in pages.
+ * Medical-beauty score records (医美消费 tab of ActMyScoreAct), in pages: the shop records' list, loaded from the
+ * medical-beauty path.
  */
-public class MsgYMItemFrag extends BaseFragment<ActMsgItemFragBinding> implements ScoreContact.View {
-
-    private ScoreItemAdapter adapter;
-    private ScoreContact.Presenter presenter;
-    private int page = 1;
+public class MsgYMItemFrag extends MsgItemFrag {
 
     public static MsgYMItemFrag newInstance(int type) {
         MsgYMItemFrag fragment = new MsgYMItemFrag();
@@ -33,77 +20,16 @@ public class MsgYMItemFrag extends BaseFragment<ActMsgItemFragBinding> implement
     }
 
     @Override
-    protected void init(ActMsgItemFragBinding binding) {
-        initViewController(binding.listview);
-        showLoading(true, "加载中...");
-        adapter = new ScoreItemAdapter(mContext, null);
-        binding.listview.setAdapter(adapter);
-        presenter = new ScorePresenter(this);
-        presenter.loadYMScoreModel(page);
-    }
-
-    @Override
-    protected int getViewId() {
-        return R.layout.act_msg_item_frag;
-    }
-
-    @Override
-    protected int setRefreshBackground() {
-        return mContext.getResources().getColor(R.color.f5);
-    }
-
-    @Override
-    protected int setRefreshTextColor() {
-        return mContext.getResources().getColor(R.color.font_black_6);
-    }
-
-    @Override
-    protected PtrFrameLayout.Mode setMode() {
-        return PtrFrameLayout.Mode.BOTH;
-    }
-
-    @Override
-    protected void onRefresh() {
-        super.onRefresh();
-        page = 1;
-        presenter.loadYMScoreModel(page);
-    }
-
-    @Override
-    protected void onLoadMore() {
-        super.onLoadMore();
-        page++;
+    protected void load(int page) {
         presenter.loadYMScoreModel(page);
     }
 
     @Override
     public void onLoadScoreComplete(BaseModel<ScoreModel> model) {
-
     }
 
     @Override
     public void onLoadYMScoreComplete(BaseModel<ScoreModel> model) {
-        showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
-            List<ScoreModel.ListBean> list = model.getData().getList();
-            if (page == 1) {
-                if (list == null || list.size() == 0) {
-                    showEmpty(true, "暂无相关内容", R.mipmap.tongyong, null);
-                } else {
-                    adapter.setItems(list);
-                }
-            } else {
-                if (list == null || list.size() == 0) {
-                    T.showShort(mContext, "无更多内容");
-                } else {
-                    adapter.addItem(list);
-                }
-            }
-        }
-    }
-
-    @Override
-    public void onLoadFailComplete() {
-        showLoading(false, "加载中...");
+        super.onLoadScoreComplete(model);
     }
 }
