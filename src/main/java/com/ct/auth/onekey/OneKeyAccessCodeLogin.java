@@ -72,6 +72,7 @@ public class OneKeyAccessCodeLogin {
    */
   public void startLogin(String authParam) {
     LoginLogger.log(logTag, "Start logging in with one click");
+    retryCount = 1;
     // A new key is generated on every start, including the timed retry. The same key must stay in
     // place until parseAccessCode decrypts the reply.
     randomKey = CipherUtil.generateKey(16);
@@ -117,9 +118,8 @@ public class OneKeyAccessCodeLogin {
     } catch (Exception e) {
       e.printStackTrace();
       LoginLogger.log(logTag, "获取AccessCode请求异常Exception：" + CommonUtil.formatException(e));
-      // On the first exception, wait 2000 ms (the 1000 ms ticks do nothing), then rerun startLogin
-      // with the stored authParam. That builds a new key and asks for a new URL. A second
-      // exception is reported instead.
+      // On the first exception, wait 2000 ms (the 1000 ms ticks do nothing), then build a new key
+      // and ask for a new URL with the stored authParam. A second exception is reported instead.
       if (retryCount == 1) {
         retryCount += 1;
         new CountDownTimer(2000, 1000) {
@@ -128,7 +128,8 @@ public class OneKeyAccessCodeLogin {
 
           @Override
           public void onFinish() {
-            startLogin(authParam);
+            randomKey = CipherUtil.generateKey(16);
+            requestAuthUrl(randomKey, authParam);
           }
         }.start();
       } else {
@@ -161,7 +162,11 @@ public class OneKeyAccessCodeLogin {
           super.onAvailable(network);
           // fetchAccessCode does blocking I/O and is called from this callback, not from the
           // caller of requestViaDataNetwork.
-          fetchAccessCode(url, network);
+          try {
+            fetchAccessCode(url, network);
+          } finally {
+            manager.unregisterNetworkCallback(this);
+          }
         }
       };
 
