@@ -301,7 +301,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
                     if (!ExampleUtil.isEmpty(extras)) {
                         showMsg.append(KEY_EXTRAS + " : " + extras + "\n");
                     }
-                    T.showShort(mContext, extras);
+                    T.showShort(mContext, showMsg.toString());
                 }
             } catch (Exception e) {
             }

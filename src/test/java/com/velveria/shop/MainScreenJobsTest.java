@@ -69,11 +69,11 @@ public class MainScreenJobsTest extends ScreenTest {
                 .putExtra(JPushInterface.EXTRA_MESSAGE, "您的订单已发货").putExtra(JPushInterface.EXTRA_EXTRA, "{\"sn\":\"SN1\"}");
         app.sendBroadcast(push);
         idle();
-        assertEquals("{\"sn\":\"SN1\"}", toast());
+        assertEquals("message : 您的订单已发货\nextras : {\"sn\":\"SN1\"}\n", toast());
         main.pause();
         app.sendBroadcast(push.putExtra(JPushInterface.EXTRA_EXTRA, "{\"sn\":\"SN2\"}"));
         idle();
-        assertEquals("{\"sn\":\"SN1\"}", toast());
+        assertEquals("message : 您的订单已发货\nextras : {\"sn\":\"SN1\"}\n", toast());
         main.resume();
         root.onRequestPermissionsResult(MainRootActivity.PERMISSON_LOC, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
