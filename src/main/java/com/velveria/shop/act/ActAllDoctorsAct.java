@@ -107,7 +107,9 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void setRefresh() {
