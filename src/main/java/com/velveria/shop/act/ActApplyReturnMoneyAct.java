@@ -146,6 +146,11 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
            return;
         }
 
+        if (!selImageList.isEmpty() && upPicUrl==null){
+           T.showShort(mContext,"图片上传未完成，请稍后重试");
+           return;
+        }
+
         String explain = binding.explain.getText().toString();
         shapeLoadingDialog.show();
         // upPicUrl is null when no photos are selected, or until every upload has answered
