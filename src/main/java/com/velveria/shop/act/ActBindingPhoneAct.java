@@ -31,6 +31,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     WxContact.Presenter presenter;
     WxModel wxModel;
     int isexist;
+    TimeCount timeCount;
     @Override
     protected int getViewId() {
         return R.layout.act_binding_phone;
@@ -100,6 +101,14 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
         showErrorTips();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void isCheck() {
         String phoneNum = binding.phone.getText().toString().trim();
         if (StringUtil.isEmpty(phoneNum)){
@@ -133,7 +142,7 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
         long i = Long.valueOf(str);
         // A 1000 ms tick makes onTick run about once per second. The button stays disabled until
         // onFinish.
-        TimeCount timeCount = new TimeCount(i, 1000L);
+        timeCount = new TimeCount(i, 1000L);
         binding.smsCode.setEnabled(false);
         timeCount.start();// 开始计时
     }
