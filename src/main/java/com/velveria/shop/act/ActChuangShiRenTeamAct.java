@@ -98,6 +98,7 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
             } else {
                 // An empty later page only shows a toast and keeps the items already listed.
                 if (list == null || list.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                     return;
                 }
