@@ -46,6 +46,16 @@ public class CartJobsTest extends ScreenTest {
     }
 
     @Test
+    public void selectAllOnAnEmptyCartChangesNothing() throws Exception {
+        signIn(1);
+        server.store.table("carts").clear();
+        ActGoShoppingCartAct cart = launch(ActGoShoppingCartAct.class);
+        String before = total(cart);
+        ((CheckBox) cart.findViewById(R.id.cart)).setChecked(true); // 全选
+        assertEquals(before, total(cart));
+    }
+
+    @Test
     public void theCartTotalsTheTickedItemsChangesCountsRemovesItemsAndChecksOut() throws Exception {
         signIn(1);
         ActGoShoppingCartAct cart = launch(ActGoShoppingCartAct.class);

@@ -110,6 +110,9 @@ public class ActGoShoppingCartAct extends BaseActivity<ActGoShopingCartBinding> 
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 List<CartItemModel.ListsBean> list = adapter.getList();
+                if(list==null){
+                    return;
+                }
                 for (int i = 0; i <list.size() ; i++) {
                     List<CartItemModel.ListsBean.ProductBean> product = list.get(i).getProduct();
                     list.get(i).setChecked(isChecked);
