@@ -33,6 +33,8 @@ public class CashierJobsTest extends MallScreens {
         ActJieSuanAct cashier = launch(ActJieSuanAct.class, next(detail));
         assertEquals("67.00", text(cashier.getWindow().getDecorView(), R.id.goodsamount));
         assertEquals("请选择支付方式", tap(cashier.findViewById(R.id.submit)));
+        cashier.findViewById(R.id.wy).performClick();
+        assertEquals("暂不支持该支付方式", tap(cashier.findViewById(R.id.submit)));
 
         cashier.findViewById(R.id.zfb).performClick();
         assertEquals("支付失败", tap(cashier.findViewById(R.id.submit)));

@@ -437,6 +437,11 @@ public class ActJieSuanAct extends BaseActivity<ActShouYinAccountBinding> implem
             T.showShort(mContext, "请选择支付方式");
             return;
         }
+        // Channels with no request for this order type are refused before the dialog shows.
+        if (payway == 4 && type != 1) {
+            T.showShort(mContext, "暂不支持该支付方式");
+            return;
+        }
         // Whichever onLoad callback answers dismisses this dialog.
         shapeLoadingDialog.show();
 
