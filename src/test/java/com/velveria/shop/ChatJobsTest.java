@@ -1,6 +1,7 @@
 package com.velveria.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.velveria.shop.feature.frag.YYMsgFrag;
 import com.velveria.shop.model.UserModel;
 import com.velveria.shop.widget.commontablayout.CommonTabLayout;
 import com.velveria.shop.widget.utils.GuildUtil;
+import com.velveria.shop.websocket.socket.WsManager;
 import com.velveria.shop.widget.utils.LoginUtil;
 
 import org.junit.After;
@@ -125,6 +127,19 @@ public class ChatJobsTest extends ScreenTest {
         List<JsonObject> kept = server.store.table("chatmsgs");
         assertEquals("有的，下单备注即可", last(kept).get("msg").getAsString());
         assertEquals(List.of("u1", "u4"), List.of(kept.get(kept.size() - 2).get("from").getAsString(), last(kept).get("from").getAsString()));
+    }
+
+    @Test
+    public void aChatWhoseHistoryFailedClosesWithoutASocket() throws Exception {
+        chatAs(1);
+        WsManager.getInstance().disconnect();
+        server.stop();
+        ActivityController<ActOnLineChatAct> chat = Robolectric.buildActivity(ActOnLineChatAct.class,
+                new Intent().putExtra("imgCode", "u4")).setup();
+        Thread.sleep(500);
+        idle();
+        assertNull(WsManager.getInstance().ws);
+        chat.pause().stop().destroy();
     }
 
     @Test

@@ -127,15 +127,18 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         productChatModel = (ProductChatModel) getIntent().getSerializableExtra("productChatModel");
         this.yyServerModel = (YYServerModel) getIntent().getSerializableExtra("yyServerModel");  //选装咨询
         binding.editor.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private int minDifference = Integer.MAX_VALUE;
+
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
                 int screenHeight = getWindow().getDecorView().getRootView().getHeight();
-                // When the soft keyboard is open, the visible frame ends above the root view's
-                // bottom. The send button then replaces the panel toggle.
+                // When the soft keyboard is open, the visible frame ends higher than the smallest
+                // gap seen, which is the closed state. The send button then replaces the panel toggle.
                 int heightDifference = screenHeight - r.bottom;
-                if (heightDifference > 0) {
+                minDifference = Math.min(minDifference, heightDifference);
+                if (heightDifference > minDifference) {
                     binding.sendV1.setVisibility(View.VISIBLE);
                     binding.sendV2.setVisibility(View.GONE);
                 } else {
@@ -262,21 +265,22 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
                             paramsBean.setTopic(bean.getTopic());
                             paramsBean.setPrice(bean.getPrice());
 
-                            // Incoming cards are stamped with the local clock and with the current
-                            // user's name and uid, not with the sender's data.
+                            // Incoming cards are stamped with the local clock and with the
+                            // sender's uid, name and face.
                             listBean.setDate(StringUtil.millisToStringDate(System.currentTimeMillis(), "MM/dd HH:mm"));
-                            listBean.setTuid(imgCode);
+                            listBean.setTuid(chatModel.getData().getTuid());
                             listBean.setContent("");
                             listBean.setType(chatModel.getData().getType());
-                            listBean.setSender(userModel.getUser());
-                            listBean.setUid(userModel.getImcode());
+                            listBean.setSender(name);
+                            listBean.setFace(userface);
+                            listBean.setUid(chatModel.getData().getUid());
                             listBean.setParams(paramsBean);
 
                             beans.clear();
                             beans.add(listBean);
                             adapter.addItem(beans);
                             setScollBottom();
-                        } else {
+                        } else if (chatModel.getData().getType() == 1 || chatModel.getData().getType() == 2) {
                             ChatMsgModel.ListBean listBean = new ChatMsgModel.ListBean();
                             if (chatModel.getData().getType() == 1) {  //文本格式
                                 listBean.setUid(chatModel.getData().getUid());
@@ -368,7 +372,9 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         productModel.setProname(productChatModel.getProname());
         productModel.setProimg(productChatModel.getProimg());
         Log.e("print", gson.toJson(productModel));
-        WsManager.getInstance().ws.sendText(gson.toJson(productModel));
+        if (WsManager.getInstance().ws != null) {
+            WsManager.getInstance().ws.sendText(gson.toJson(productModel));
+        }
 
         ChatMsgModel.ListBean listBean = new ChatMsgModel.ListBean();
         ChatMsgModel.ListBean.ParamsBean paramsBean = new ChatMsgModel.ListBean.ParamsBean();
@@ -400,7 +406,9 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         Log.e("print", gson.toJson(yyServerModel));
         // The YYServerModel itself is the wire frame. onItemymClick fills in its type, token, uid
         // and tuid before this call.
-        WsManager.getInstance().ws.sendText(gson.toJson(yyServerModel));
+        if (WsManager.getInstance().ws != null) {
+            WsManager.getInstance().ws.sendText(gson.toJson(yyServerModel));
+        }
 
         ChatMsgModel.ListBean listBean = new ChatMsgModel.ListBean();
         ChatMsgModel.ListBean.ParamsBean paramsBean = new ChatMsgModel.ListBean.ParamsBean();
@@ -432,7 +440,9 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
         picModel.setTuid(imgCode);
         picModel.setToken("YOUR_CHAT_TOKEN");
         picModel.setMsg(abspic);
-        WsManager.getInstance().ws.sendText(gson.toJson(picModel));
+        if (WsManager.getInstance().ws != null) {
+            WsManager.getInstance().ws.sendText(gson.toJson(picModel));
+        }
 
         ChatMsgModel.ListBean listBean = new ChatMsgModel.ListBean();
         listBean.setTuid(imgCode);
@@ -462,15 +472,19 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
 
     private int maxImgCount = 1;   //允许选择图片最大数
     private ArrayList<ImageItem> images;
+    private boolean socketStarted;
 
 
     @Override
     public void onLoadFriendsMsgComplete(BaseModel<ChatMsgModel> data) {
         showLoading(false, "加载中...");
         if (data.getSuccess() == 1) {
-            // The socket is reconnected on every successful history load, including
+            // The socket is connected on the first successful history load only, not on later
             // pull-to-refresh pages. That happens before the empty-list check.
-            connectWebsocket();
+            if (!socketStarted) {
+                socketStarted = true;
+                connectWebsocket();
+            }
             List<ChatMsgModel.ListBean> msgBeans = data.getData().getList();
             // Page 1 replaces the whole list. Later pages go through addNewItem.
             if (page == 1) {
@@ -662,8 +676,10 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // A final sync frame is sent after the base teardown.
-        sendSyncMsg();
+        // A final sync frame is sent after the base teardown when the socket exists.
+        if (WsManager.getInstance().ws != null) {
+            sendSyncMsg();
+        }
     }
 
 
