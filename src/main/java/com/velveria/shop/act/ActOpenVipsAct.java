@@ -113,6 +113,8 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
         if (model.getSuccess() == 1) {
             shapeLoadingDialog.show();
             presenter.loadOpenActionVipModel(phone);
+        }else {
+            T.showShort(mContext,model.getMsg());
         }
     }
 
