@@ -25,6 +25,7 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
     ActPhoneExchangeBinding binding;
     PhoneChangeContact.Presenter presenter;
     String phone;
+    TimeCount timeCount;
 
     @Override
     protected void initEvent(final ActPhoneExchangeBinding binding) {
@@ -95,7 +96,7 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
         // Seconds become milliseconds by appending three zeros: 60 becomes "60000", which is 60000
         // ms. The tick interval is one second.
         Long endTime = Long.valueOf(codeMillis + "000");
-        TimeCount timeCount = new TimeCount(endTime, 1000);   //设置倒数时间
+        timeCount = new TimeCount(endTime, 1000);   //设置倒数时间
         // Re-enabled only in onFinish.
         binding.smsCode.setEnabled(false);
         timeCount.start();                                   //开始计时
@@ -140,6 +141,14 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
     @Override
     protected int getViewId() {
         return R.layout.act_phone_exchange;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
