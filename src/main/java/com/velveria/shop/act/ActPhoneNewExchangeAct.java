@@ -24,6 +24,7 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
      */
     ActPhoneNewExchangeBinding binding;
     PhoneChangeContact.Presenter presenter;
+    private TimeCount timeCount;
 
     @Override
     protected void initEvent(final ActPhoneNewExchangeBinding binding) {
@@ -128,7 +129,7 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
     private void startCountDown(int codeMillis) {
         // Seconds become milliseconds by appending three zeros: 60 becomes 60000 ms.
         Long endTime = Long.valueOf(codeMillis + "000");
-        TimeCount timeCount = new TimeCount(endTime, 1000);   //设置倒数时间
+        timeCount = new TimeCount(endTime, 1000);   //设置倒数时间
         // Re-enabled only in onFinish.
         binding.smsCode.setEnabled(false);
         timeCount.start();                                   //开始计时
@@ -157,6 +158,14 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
             binding.smsCode.setText("重发");
             binding.smsCode.setClickable(true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
