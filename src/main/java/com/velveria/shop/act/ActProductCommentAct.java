@@ -22,7 +22,9 @@ import com.velveria.shop.widget.widget.T;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -49,6 +51,11 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     private List<CommentSubmitModel> evallist = new ArrayList<>();
     private List<MyOrderModels.ListsBean.GoodslistBean> goodslist;
     private String upPicUrl;
+    private List<ImageItem> upList;
+    private MyOrderModels.ListsBean.GoodslistBean upModel;
+    private boolean upBusy;
+    private boolean upStale;
+    private final Map<MyOrderModels.ListsBean.GoodslistBean, List<ImageItem>> upWaiting = new LinkedHashMap<>();
 
 
     @Override
@@ -130,16 +137,35 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     }
 
     private void uploadPic() {
+        if (upBusy && upModel != homeModel) {
+            // Another item's pictures are still going up; this item's go up after them.
+            upWaiting.put(homeModel, new ArrayList<>(selImageList));
+            return;
+        }
         // All pictures go up again, so the previous results are dropped first.
         pics.clear();
-        // Sends one request per file; onLoadPicComplete counts the responses.
-        for (int i = 0; i < selImageList.size(); i++) {
-
-            upAvatar(new File(selImageList.get(i).path));
-
+        upList = new ArrayList<>(selImageList);
+        upModel = homeModel;
+        // Sends the files one at a time; onLoadPicComplete sends the next one.
+        if (upBusy) {
+            upStale = true;
+        } else {
+            uploadNext();
         }
 
 
+    }
+
+    private void uploadNext() {
+        if (upList != null && pics.size() < upList.size()) {
+            upBusy = true;
+            upAvatar(new File(upList.get(pics.size()).path));
+        } else if (!upWaiting.isEmpty()) {
+            upModel = upWaiting.keySet().iterator().next();
+            upList = upWaiting.remove(upModel);
+            pics.clear();
+            uploadNext();
+        }
     }
 
     private void isCheck() {
@@ -170,7 +196,11 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+        }
     }
 
     @Override
@@ -202,15 +232,23 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     @Override
     public void onLoadPicComplete(BaseModel<PicModel> picModel) {
 
-
+        upBusy = false;
+        if (upStale) {
+            // This answer belongs to an earlier batch; the current batch starts now.
+            upStale = false;
+            uploadNext();
+            return;
+        }
         if (picModel.getSuccess() == 1) {
             // URLs are joined only once the number collected equals the number of selected images,
-            // so a failed upload leaves the item without pics. The order follows response arrival:
-            // three uploads give "u1,u2,u3" in the order the server answered.
+            // so a failed upload leaves the item without pics. The order follows the selection:
+            // files go up one at a time, so three uploads give "u1,u2,u3" in that order.
             pics.add(picModel.getData().getPic());
-            if (selImageList.size() == pics.size()) {
+            if (upList.size() != pics.size()) {
+                uploadNext();
+            } else {
 
-                for (int j = 0; j < selImageList.size(); j++) {
+                for (int j = 0; j < upList.size(); j++) {
                     if (j == 0) {
                         upPicUrl = pics.get(j);
                     } else {
@@ -218,8 +256,12 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
                     }
                 }
 
-                homeModel.setPics(upPicUrl);
+                upModel.setPics(upPicUrl);
+                uploadNext();
             }
+        } else {
+            upList = null;
+            uploadNext();
         }
     }
 
