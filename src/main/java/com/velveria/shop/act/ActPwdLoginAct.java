@@ -38,6 +38,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
     private String personPrivate = "protocol/1.html";
     private String serverPrivate = "protocol/2.html";
     private IWXAPI mIwxapi;
+    private TimeCount timeCount;
 
     @Override
     protected void initEvent(ActPwdLoginBinding mBinding) {
@@ -221,7 +222,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
         // Appending "000" multiplies by 1000, so 60 becomes 60000 ms. This only holds for
         // non-negative values.
         Long millisInFuture = Long.valueOf(time + "000");
-        TimeCount timeCount = new TimeCount(millisInFuture,CountDownInterval);
+        timeCount = new TimeCount(millisInFuture,CountDownInterval);
         // Blocks repeat SMS requests until onFinish re-enables the button.
         binding.smsCode.setEnabled(false);  //开启计时就将发送按钮置为不可用
         timeCount.start();
@@ -256,6 +257,14 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
             String code=msg.msg;
             presenter.loadWxLoginModel(code);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
