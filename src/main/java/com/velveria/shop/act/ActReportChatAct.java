@@ -145,8 +145,12 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
             return;
         }
         String tel=binding.phone.getText().toString().trim();
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showShort(mContext,"图片未全部上传成功，请稍候或重新选择图片");
+            return;
+        }
         shapeLoadingDialog.show();
-        // upPicUrl is null when there are no images or when uploads are still pending or failed.
+        // upPicUrl is null here only when no images are selected.
         presenter.loadFeedReportModel(imgCode,homeMachineModel.getTopic(),des,tel,upPicUrl);
     }
 
