@@ -79,7 +79,8 @@ public class AccountJobsTest extends ScreenTest {
         menu.findViewById(R.id.account).performClick();
         ActSettingExchangePwdAct pwd = launch(ActSettingExchangePwdAct.class, nextWithin(menu));
         EditText digits = (EditText) ((ViewGroup) pwd.findViewById(R.id.phone_code)).getChildAt(1);
-        digits.setText("12345");
+        digits.setText("123456");
+        digits.setText("12345"); // the last digit deleted again
         pwd.findViewById(R.id.login).performClick();
         assertTrue(until(() -> "请输入支付密码".equals(toast())));
         assertNull(Store.str(server.store.get("users", 1), "paypass"));

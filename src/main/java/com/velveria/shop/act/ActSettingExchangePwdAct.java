@@ -37,7 +37,7 @@ public class ActSettingExchangePwdAct extends BaseActivity<ActSettingExchangePwd
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     private void setListener() {
@@ -65,6 +65,7 @@ public class ActSettingExchangePwdAct extends BaseActivity<ActSettingExchangePwd
 
             @Override
             public void onInput() {
+                password = null;
             }
         });
 
