@@ -71,7 +71,7 @@ public class ActShopDetailAct extends BaseActivity<ActMenDianShopDetailBinding> 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override
