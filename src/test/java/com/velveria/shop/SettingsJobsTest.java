@@ -121,23 +121,7 @@ public class SettingsJobsTest extends ScreenTest {
         feedback.findViewById(R.id.login).performClick();
         assertEquals("请输入意见", toast());
 
-        RecyclerView grid = feedback.findViewById(R.id.recyclerView);
-        grid.getChildAt(0).performClick(); // the add tile
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(null, 1, 1); // 相册
-        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
-        assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        for (String name : new String[]{"p1.png", "p2.png"}) {
-            ImageItem item = new ImageItem();
-            item.path = File.createTempFile("pic", ".png").getPath();
-            Files.copy(StubServer.class.getResourceAsStream("data/files/" + name), Paths.get(item.path), REPLACE_EXISTING);
-            picked.add(item);
-        }
-        shadowOf(feedback).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
-        // two pictures and the add tile; the loading dialog closes as the uploads answer
-        assertTrue(until(() -> grid.getChildCount() == 3 && !ShadowDialog.getLatestDialog().isShowing()));
-        idle();
+        pickPictures(feedback, "p1.png", "p2.png");
 
         ((EditText) feedback.findViewById(R.id.content)).setText("希望增加夜间配送");
         ((EditText) feedback.findViewById(R.id.phone)).setText("13800000001");
@@ -147,6 +131,44 @@ public class SettingsJobsTest extends ScreenTest {
         assertEquals("希望增加夜间配送", Store.str(row, "content"));
         assertEquals("13800000001", Store.str(row, "phone"));
         assertTrue(Store.str(row, "pic").matches("(" + server.base + "files/up[-\\d]+\\.png),(?!\\1)" + server.base + "files/up[-\\d]+\\.png"));
+    }
+
+    @Test
+    public void feedbackWhosePicturesWereAllDeletedGoesWithoutThem() throws Exception {
+        signIn(1);
+        ActSuggetCommentAct feedback = launch(ActSuggetCommentAct.class);
+        pickPictures(feedback, "p1.png");
+        ((RecyclerView) feedback.findViewById(R.id.recyclerView)).getChildAt(0).performClick(); // its preview
+        ShadowActivity.IntentForResult preview = shadowOf(feedback).getNextStartedActivityForResult();
+        shadowOf(feedback).receiveResult(preview.intent, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>())); // deleted there
+        ((EditText) feedback.findViewById(R.id.content)).setText("图片不用了");
+        ((EditText) feedback.findViewById(R.id.phone)).setText("13800000001");
+        feedback.findViewById(R.id.login).performClick();
+        assertTrue(until(() -> "已提交".equals(toast())));
+        String pic = Store.str(server.store.table("feedbacks").get(0), "pic");
+        assertTrue(pic == null || pic.isEmpty());
+    }
+
+    /** Picks the named pictures from the album on the feedback screen and waits for their uploads. */
+    private void pickPictures(ActSuggetCommentAct feedback, String... names) throws Exception {
+        RecyclerView grid = feedback.findViewById(R.id.recyclerView);
+        grid.getChildAt(0).performClick(); // the add tile
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).performItemClick(null, 1, 1); // 相册
+        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        for (String name : names) {
+            ImageItem item = new ImageItem();
+            item.path = File.createTempFile("pic", ".png").getPath();
+            Files.copy(StubServer.class.getResourceAsStream("data/files/" + name), Paths.get(item.path), REPLACE_EXISTING);
+            picked.add(item);
+        }
+        shadowOf(feedback).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        // the pictures and the add tile; the loading dialog closes as the uploads answer
+        assertTrue(until(() -> grid.getChildCount() == names.length + 1 && !ShadowDialog.getLatestDialog().isShowing()));
+        idle();
     }
 
     private static String text(Object view) {

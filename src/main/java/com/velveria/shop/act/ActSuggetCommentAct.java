@@ -207,6 +207,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     private void uploadPic() {
         // every selected image is uploaded again, so earlier results are dropped
         pics.clear();
+        upPicUrl = null;
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
             // One upload request is made per file; each response adds one URL to pics.
@@ -272,7 +273,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
 
             // The URLs are joined only once the URL count matches the selection size. With 3
             // images, "a", "b" and "c" become "a,b,c". A failed upload keeps the count short, so
-            // upPicUrl keeps its previous value.
+            // upPicUrl stays null.
             if (selImageList.size() == pics.size()) {
                 for (int i = 0; i < selImageList.size(); i++) {
                     if (i == 0)
