@@ -158,12 +158,16 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
                 }
                 adapter.addItem(arr);
             }
+        } else if (page > 1) {
+            page--;
         }
 
     }
 
     @Override
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 }
