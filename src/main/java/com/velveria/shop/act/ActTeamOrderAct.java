@@ -32,6 +32,11 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
      * otherwise.
      */
     private int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     private Gson gson = new Gson();
 
     @Override
@@ -66,6 +71,7 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
         adapter = new TeamOrderAdapter(mContext, null);
         binding.listview.setAdapter(adapter);
         presenter = new TeamOrderPresenter(this);
+        loading = true;
         presenter.loadTeamOrderModel(page);
         setRefresh();
 
@@ -73,13 +79,20 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        loading = false;
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void onLoadTeamOrderComplete(BaseModel<TeamOrderModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         // When success is not 1, the loader is already hidden and the list stays as it was.
+        if (model.getSuccess() != 1 && page > 1) {
+            page--;
+        }
         if (model.getSuccess() == 1) {
             List<TeamOrderModel.ListBean> arr = model.getData().getList();
             // page is read when the reply arrives, so each reply is placed according to the latest
@@ -143,6 +156,9 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
@@ -150,11 +166,15 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
     private void onLoadMore() {
         // Incremented before the request so getList sends the new number, for example 2 after the
         // first load.
+        if (loading) {
+            return;
+        }
         page++;
         getList();
     }
 
     private void getList() {
+        loading = true;
         presenter.loadTeamOrderModel(page);
     }
 }
