@@ -74,7 +74,9 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -86,7 +88,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
     public void onLoadYTeamOrderComplete(BaseModel<TeacherTeamV2Model> model) {
 
         showLoading(false, "加载中...");
-        // When success is not 1, the loader is hidden and nothing else changes.
+        // When success is not 1, the loader is hidden and a raised page is lowered.
         if (model.getSuccess() == 1) {
             List<TeacherTeamV2Model.ListBean> arr = model.getData().getList();
             // page is read when the reply arrives. A value of 1 replaces the rows, and higher
@@ -106,6 +108,8 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
                 }
                 adapter.addItem(arr);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
