@@ -71,7 +71,9 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
 
     @Override
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -101,6 +103,8 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
                 }
                 adapter.addItem(arr);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
