@@ -110,7 +110,7 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     @Override
     protected void onResume() {
         super.onResume();
-        getList();
+        onRefresh();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
         shapeLoadingDialog.dismiss();
         if (model.getSuccess() == 1) {
             T.showShort(mContext, "已取消");
-            // Reloads whatever page is current, so the cancelled order's new state shows up.
-            getList();
+            // Reloads from the first page, so the cancelled order's new state shows up.
+            onRefresh();
         } else {
             T.showShort(mContext, model.getMsg());
         }
