@@ -167,7 +167,7 @@ public class ActYiMeiDetailAct extends BaseActivity<ActYiMeiDetailBinding> imple
             // A new tags adapter is created on every successful load, so each category switch
             // rebuilds the tag row.
             CommentPicV2Adapter tagsAdapter = new CommentPicV2Adapter(mContext);
-            tagsAdapter.setmAutoMoveRecycleView(binding.recyclerView);
+            tagsAdapter.setmAutoMoveRecycleView(binding.recycler);
             binding.recycler.setAdapter(tagsAdapter);
             tagsAdapter.setData(dataBean.getTags());
 
