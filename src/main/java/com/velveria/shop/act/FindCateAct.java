@@ -138,9 +138,10 @@ public class FindCateAct extends BaseActivity<ActCateFragBinding>  implements Se
                 if (positionForSection != -1) {
 
                     View view = cateSecondAdapter.getView(positionForSection);
-                    if (view != null) {
+                    View child = binding.listview02.getChildAt(positionForSection + binding.listview02.getHeaderViewsCount());
+                    if (view != null && child != null) {
 
-                        binding.scrollView.scrollTo(0, binding.listview02.getChildAt(positionForSection).getTop());
+                        binding.scrollView.scrollTo(0, child.getTop());
                     }
                 }
             }
