@@ -89,12 +89,16 @@ public class StartJobsTest extends ScreenTest {
         assertTrue(page.isFinishing());
     }
 
-    @Test
-    public void oneKeySignInPageSignsInTheDevicesOwnNumberOrOpensTheOtherSignIn() throws Exception {
+    private void onMobileData() {
         GuildUtil.setIsNotFirst(app);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @Test
+    public void oneKeySignInPageSignsInTheDevicesOwnNumberOrOpensTheOtherSignIn() throws Exception {
+        onMobileData();
         shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number("13800000003");
         LaunchAct launch = launch(LaunchAct.class);
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null));
@@ -114,6 +118,14 @@ public class StartJobsTest extends ScreenTest {
         UserModel user = LoginUtil.getInfo(app);
         assertEquals(3, user.getIdentity());
         assertEquals(server.store.get("users", 3).get("utoken").getAsString(), user.getUtoken());
+    }
+
+    @Test
+    public void withoutAnOwnNumberOneKeySignInOpensTheOtherSignIn() throws Exception {
+        onMobileData();
+        LaunchAct launch = launch(LaunchAct.class);
+        assertEquals(ActPwdLoginAct.class.getName(), nextWithin(launch).getComponent().getClassName());
+        assertTrue(launch.isFinishing());
     }
 
     private static View withText(Dialog dialog, String text) {

@@ -84,7 +84,12 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
                     gotoNewAty(ActPwdLoginAct.class);
                     finish();
                 } else if (NetUtils.isNetworkAvailable(mContext) == 1) {
-                    OneKeyLogin();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            OneKeyLogin();
+                        }
+                    });
                 } else {
                     gotoNewAty(ActPwdLoginAct.class);
                     finish();
@@ -124,6 +129,12 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         // Splash delay of 2000 ms before tast runs.
         timer.schedule(tast, 2000L);//延迟两秒执行
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void showProductDialog() {
@@ -190,7 +201,12 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
             @Override
             public void onResult(final int code, final String msg, final String operator) {
 
-                presenter.loadneKeyModel(msg);
+                if (code == 6000) {
+                    presenter.loadneKeyModel(msg);
+                } else {
+                    gotoNewAty(ActPwdLoginAct.class);
+                    finish();
+                }
             }
         });
     }
@@ -202,8 +218,8 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
      * 自定义授权页面（竖屏全屏）
      */
     private JVerifyUIConfig getFullScreenPortraitConfig() {
-        // Reached from the Timer thread through OneKeyLogin, so any work that needs a Looper has
-        // to be posted to the UI thread.
+        // Reached on the UI thread through OneKeyLogin, which tast posts there from the Timer
+        // thread.
         JVerifyUIConfig.Builder uiConfigBuilder = new JVerifyUIConfig.Builder();
         //设置标题颜色
         uiConfigBuilder.setSloganTextColor(0xffd0d0d9);
@@ -245,8 +261,8 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         uiConfigBuilder.setCheckedImgPath("gouxuan");
         uiConfigBuilder.setUncheckedImgPath("weixuan");
         uiConfigBuilder.setPrivacyCheckboxSize(16);
-        // Toast.makeText needs a thread with a Looper. This method runs on the Timer thread, so
-        // the hint toast is built on the UI thread.
+        // Toast.makeText needs a thread with a Looper. This method runs on the UI thread, so
+        // runOnUiThread runs the hint toast setup at once, before build().
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -350,6 +366,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     public void onLoadWxLoginComplete(BaseModel<WxModel> baseModel) {
         if (baseModel.getSuccess() == 1) {
             WxModel model = baseModel.getData();
+            JVerificationInterface.dismissLoginAuthActivity();
             // isreg 0 sends the user to phone binding with the WxModel. Any other value logs in
             // directly.
             if (model.getIsreg() == 0) {
