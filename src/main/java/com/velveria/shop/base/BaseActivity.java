@@ -125,6 +125,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return;
@@ -160,7 +163,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
             List<Address> list = new Geocoder(mContext).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (list != null && list.size() > 0) {
                 model.setProvince(list.get(0).getAdminArea());
-                model.setCity(list.get(0).getLocality());
+                if (list.get(0).getLocality() != null) {
+                    model.setCity(list.get(0).getLocality());
+                }
                 model.setAddress(list.get(0).getAddressLine(0));
             }
         } catch (Exception e) {
