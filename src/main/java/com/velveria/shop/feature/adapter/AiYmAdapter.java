@@ -1,6 +1,7 @@
 package com.velveria.shop.feature.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +46,12 @@ public class AiYmAdapter extends BaseListAdapter<MenDianModel.ListBean> {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // The logo is set only when pic is non-empty. A recycled row then keeps the previous row's
+        // The logo is cleared when pic is empty so a recycled row does not keep the previous row's
         // image.
         if(!StringUtil.isEmpty(info.getPic())){
             viewHolder.binding.logo.setImageURI(info.getPic());
+        } else {
+            viewHolder.binding.logo.setImageURI((Uri) null);
         }
         viewHolder.binding.shopname.setText(info.getShopname());
         viewHolder.binding.address.setText(info.getAddress());
