@@ -47,10 +47,11 @@ public class AttatsAdapter extends BaseListAdapter<ShopProductDetailModel.AttrRu
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // getPic() is converted with toString(), so a null pic throws here. Only an empty string
-        // is skipped, and the row then keeps a recycled image.
-        if(!StringUtil.isEmpty(item.getPic().toString())){
+        // A null or empty pic clears the image, so a recycled row does not keep the previous one.
+        if(item.getPic() != null && !StringUtil.isEmpty(item.getPic().toString())){
             viewHolder.binding.productItem.setImageURI(item.getPic().toString());
+        }else{
+            viewHolder.binding.productItem.setImageURI((String) null);
         }
         viewHolder.binding.yuan.setText(item.getWebprice());
         viewHolder.binding.atts.setText(item.getName());
