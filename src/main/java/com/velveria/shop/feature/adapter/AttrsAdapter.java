@@ -12,7 +12,9 @@ import com.velveria.shop.base.BaseListAdapter;
 import com.velveria.shop.databinding.ActAttrsItemBinding;
 import com.velveria.shop.model.ShopProductDetailModel;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists attribute groups. Each row holds a nested grid of that group's values.
@@ -20,6 +22,8 @@ import java.util.List;
 public class AttrsAdapter extends BaseListAdapter<ShopProductDetailModel.AttrRuleBean.AttrsBean> {
 
     private OnItemClickListener listener;
+
+    private final Map<ShopProductDetailModel.AttrRuleBean.AttrsBean, Integer> selectedValues = new HashMap<>();
 
     public void setListener(OnItemClickListener listener) {
         this.listener = listener;
@@ -44,17 +48,21 @@ public class AttrsAdapter extends BaseListAdapter<ShopProductDetailModel.AttrRul
 
         viewHolder.binding.attrName.setText(item.getName());
 
-        // A new child adapter is built on every bind. Its highlighted value is therefore lost
-        // whenever the row is redrawn or recycled.
+        // A new child adapter is built on every bind. Its highlighted value is restored from
+        // the values chosen so far.
         AttrsItemAdapter attrsItemAdapter = new AttrsItemAdapter(parent.getContext(),
                 item.getValues());
         viewHolder.binding.gridView.setAdapter(attrsItemAdapter);
+        Integer chosen = selectedValues.get(item);
+        if (chosen != null)
+            attrsItemAdapter.changeStatus(chosen);
         attrsItemAdapter.setListener(new AttrsItemAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(String item1, int position1) {
                 // Highlights the tapped value within this group only. The group is marked checked
                 // but never unmarked here.
                 attrsItemAdapter.changeStatus(position1);
+                selectedValues.put(item, position1);
                 item.setChecked(true);
                 if (listener != null)
                     listener.onItemClick(item, item1, position1);
