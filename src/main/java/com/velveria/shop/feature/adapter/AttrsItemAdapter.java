@@ -59,7 +59,7 @@ public class AttrsItemAdapter extends BaseListAdapter<String> {
             viewHolder.binding.item.setTextColor(mContext.getResources().getColor(R.color.white));
         }else{
             myGrad.setColor(mContext.getResources().getColor(R.color.f5));
-            viewHolder.binding.item.setTextColor(mContext.getResources().getColor(R.color.f6f6f6));
+            viewHolder.binding.item.setTextColor(mContext.getResources().getColor(android.R.color.black));
         }
 
         viewHolder.binding.item.setText(item);
