@@ -44,6 +44,8 @@ public class CateAdapter extends BaseListAdapter<HomePageModel.Hottypev2Bean> {
         // Pics that StringUtil treats as empty never reach setImageURI.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.avatar.setImageURI(item.getPic());
+        } else {
+            holder.binding.avatar.setImageURI((String) null);
         }
         holder.binding.name.setText(item.getTopic());
 
