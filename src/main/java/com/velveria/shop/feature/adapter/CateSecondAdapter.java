@@ -77,7 +77,7 @@ public class CateSecondAdapter extends BaseListAdapter<BrandCateModel.ListBeanX>
     public void updateLetters(List<BrandCateModel.ListBeanX> items) {
         mapLetter = new HashMap<>();
         if (items != null) {
-            for (int index = 0; index < items.size() - 1; index++) {
+            for (int index = 0; index < items.size(); index++) {
                 BrandCateModel.ListBeanX city = items.get(index);
                 mapLetter.put(city.getTopic(), index);
             }
@@ -93,6 +93,9 @@ public class CateSecondAdapter extends BaseListAdapter<BrandCateModel.ListBeanX>
             this.list.clear();
         }
         this.list = items;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
         updateLetters(items);
         this.notifyDataSetChanged();
     }
