@@ -46,6 +46,9 @@ public class CateSecondItemAdapter extends BaseListAdapter< BrandCateModel.ListB
         if (!StringUtil.isEmpty(item.getPic())) {
             // Glide is tied to the parent's context, so the load follows that context's lifecycle.
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.logo);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.logo);
+            holder.binding.logo.setImageDrawable(null);
         }
         holder.binding.name.setText(item.getTopic());
 
