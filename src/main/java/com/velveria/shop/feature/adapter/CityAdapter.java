@@ -118,7 +118,7 @@ public class CityAdapter extends BaseListAdapter<CityModel.AreaBean> {
     public void setItems(List<CityModel.AreaBean> list) {
         // The old list is cleared before the new one replaces it. The index is then rebuilt to
         // match.
-        if (this.list != null) {
+        if (this.list != null && this.list != list) {
             this.list.clear();
         }
         this.list = list;
