@@ -53,6 +53,13 @@ public class CommentCateAdapter extends BaseEmptyAdapter<String, ActCommentCateI
 
 
         binding.item.setText(item);
+        if (selectPos == position) {
+            binding.item.setBackgroundResource(R.drawable.ic_shape_radio_red_5);
+            binding.item.setTextColor(binding.item.getResources().getColor(R.color.f3421));
+        } else {
+            binding.item.setBackgroundResource(R.drawable.ic_shape_radio_5);
+            binding.item.setTextColor(binding.item.getResources().getColor(R.color.black));
+        }
 
         // The handler captures this row's text and position at bind time.
         binding.setClick(v -> {
