@@ -29,7 +29,9 @@ import com.velveria.shop.widget.widget.GlideImageLoader;
 import com.velveria.shop.widget.widget.StratView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Adapter with one review row per ordered item: a star score, a text, and up to maxImgCount
@@ -41,6 +43,7 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
     private int selectPos = 0;
     private ImagePickerCommentAdapter adapterV2;
     private ArrayList<ImageItem> selImageList; //当前选择的所有图片
+    private Map<MyOrderModels.ListsBean.GoodslistBean, ArrayList<ImageItem>> imageLists = new HashMap<>();
 
     /**
      * Upper limit for pictures per pick. The camera and album paths ask only for the rest, e.g. 3
@@ -92,14 +95,16 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
             holder = (ViewHolder) rowView.getTag();
         }
 
-        // With no pic the avatar is left as it is, so a recycled row keeps whatever image it
+        // With no pic the avatar is cleared, so a recycled row does not keep the image it
         // showed before.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
           Glide.with(mContext).load(homeModel.getPic()).into(holder.binding.avatar);
+        } else {
+          Glide.with(mContext).clear(holder.binding.avatar);
         }
 
-        // Each bind builds a new selection list and picker adapter, so the selImageList and
-        // adapterV2 fields always refer to the row bound last.
+        // Each bind reuses the item's selection list and builds a new picker adapter, so the
+        // selImageList and adapterV2 fields always refer to the row bound last.
         initWidget(holder.binding,homeModel);
         // Resets the shared ImagePicker singleton on every bind, which also puts the select limit
         // back to maxImgCount.
@@ -111,7 +116,11 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
                 homeModel.setScore(grade);
             }
         });
-        holder.binding.ganxiang.addTextChangedListener(new TextWatcher() {
+        if (holder.watcher != null) {
+            holder.binding.ganxiang.removeTextChangedListener(holder.watcher);
+        }
+        holder.binding.ganxiang.setText(homeModel.getContent());
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -126,7 +135,8 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
             public void afterTextChanged(Editable editable) {
                  homeModel.setContent(editable.toString());
             }
-        });
+        };
+        holder.binding.ganxiang.addTextChangedListener(holder.watcher);
         return holder.binding.getRoot();
     }
 
@@ -134,22 +144,29 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
     }
 
     private void initWidget(ActCommentItemV2Binding binding, MyOrderModels.ListsBean.GoodslistBean homeModel) {
-        selImageList = new ArrayList<>();
-        adapterV2 = new ImagePickerCommentAdapter(mContext, selImageList, maxImgCount);
+        ArrayList<ImageItem> saved = imageLists.get(homeModel);
+        if (saved == null) {
+            saved = new ArrayList<>();
+            imageLists.put(homeModel, saved);
+        }
+        final ArrayList<ImageItem> rowImages = saved;
+        selImageList = rowImages;
+        final ImagePickerCommentAdapter rowAdapter = new ImagePickerCommentAdapter(mContext, selImageList, maxImgCount);
+        adapterV2 = rowAdapter;
         adapterV2.setOnItemClickListener(new ImagePickerCommentAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The listener is told before the preview or the chooser opens, whether the add
                 // tile or an existing image was tapped.
                 if (listener != null) {
-                    listener.onTakePhone(binding,selImageList,homeModel);
+                    listener.onTakePhone(binding,rowImages,homeModel);
                 }
                 if (position != IMAGE_ITEM_ADD) {
                     //打开预览
                     Intent intentPreview = new Intent(mContext, ImagePreviewDelActivity.class);
                     // These extra keys and the cast to ArrayList are what the preview activity
                     // reads the list and start index from.
-                    intentPreview.putExtra("extra_image_items", (ArrayList<ImageItem>) adapterV2.getImages());
+                    intentPreview.putExtra("extra_image_items", (ArrayList<ImageItem>) rowAdapter.getImages());
                     intentPreview.putExtra("selected_image_position", position);
                     intentPreview.putExtra("extra_from_items", true);
                     activity.startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
@@ -164,7 +181,7 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
                             switch (position) {
                                 case 0:
                                     // 直接调起相机
-                                    ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
+                                    ImagePicker.getInstance().setSelectLimit(maxImgCount - rowImages.size());
                                     Intent intent = new Intent(mContext, ImageGridActivity.class);
                                     // A true "TAKE" extra opens the camera at once instead of the
                                     // grid.
@@ -173,7 +190,7 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
                                     break;
                                 case 1:
                                     // 打开选择,本次允许选择的数量
-                                    ImagePicker.getInstance().setSelectLimit(maxImgCount - selImageList.size());
+                                    ImagePicker.getInstance().setSelectLimit(maxImgCount - rowImages.size());
                                     Intent intent1 = new Intent(mContext, ImageGridActivity.class);
                                     activity.startActivityForResult(intent1, REQUEST_CODE_SELECT);
                                     break;
@@ -224,6 +241,7 @@ public class CommentProductAdapter extends BaseListAdapter<MyOrderModels.ListsBe
 
     public class ViewHolder {
         public ActCommentItemV2Binding binding;
+        public TextWatcher watcher;
 
         public ViewHolder(ActCommentItemV2Binding binding) {
             this.binding = binding;
