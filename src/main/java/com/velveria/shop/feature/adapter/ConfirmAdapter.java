@@ -1,6 +1,7 @@
 package com.velveria.shop.feature.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,11 @@ public class ConfirmAdapter extends BaseListAdapter<ConfirmOrderModel.ListsBean.
             //从rootView获得封装的ViewHolder
             holder = (ViewHolder) rowView.getTag();
         }
-        // With an empty pic the image is not set, so a recycled row keeps its old picture.
+        // With an empty pic the image is cleared, so a recycled row does not keep its old picture.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             holder.binding.productItem.setImageURI(homeModel.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((Uri) null);
         }
         holder.binding.topic.setText(homeModel.getProname());
         holder.binding.attrs.setText(homeModel.getAttrname());
