@@ -55,9 +55,11 @@ public class ConfirmV2Adapter extends BaseListAdapter<ConfirmOrderModel.ListsBea
             //从rootView获得封装的ViewHolder
             holder = (ViewHolder) rowView.getTag();
         }
-        // Skipped for an empty pic, so a reused row still shows the image from its last bind.
+        // An empty pic clears the image, so a reused row does not keep the image from its last bind.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             holder.binding.productItem.setImageURI(homeModel.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(homeModel.getProname());
         holder.binding.attrs.setText(homeModel.getAttrname());
