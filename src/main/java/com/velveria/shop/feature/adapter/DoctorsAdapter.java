@@ -57,10 +57,13 @@ public class DoctorsAdapter extends BaseListAdapter<DoctorModel.ListBean> {
             }
         });
 
-        // The avatar is loaded only for a non-empty pic; otherwise a recycled row keeps its
-        // previous image.
+        // The avatar is loaded only for a non-empty pic; otherwise any earlier load is cleared
+        // and the image removed.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             Glide.with(parent.getContext()).load(homeModel.getPic()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageDrawable(null);
         }
         holder.binding.topic.setText(homeModel.getTopic());
         holder.binding.title.setText(homeModel.getTitle());
