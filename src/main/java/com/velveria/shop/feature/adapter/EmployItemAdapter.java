@@ -49,9 +49,11 @@ public class EmployItemAdapter extends BaseListAdapter<EmployBeanModels.ListsBea
             holder = (ViewHolder) rowView.getTag();
         }
 
-        // No load for an empty userface, so the avatar of a reused row stays as it was.
+        // No load for an empty userface; the avatar of a reused row is cleared instead.
         if (!StringUtil.isEmpty(item.getUserface())) {
             Glide.with(parent.getContext()).load(item.getUserface()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
 
         holder.binding.username.setText(item.getRealname());
