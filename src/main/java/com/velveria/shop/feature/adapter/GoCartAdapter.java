@@ -50,10 +50,12 @@ public class GoCartAdapter extends BaseListAdapter<CartItemModel.ListsBean> {
         // getShopinfo() must not be null, since it is read unconditionally.
         CartItemModel.ListsBean.ShopinfoBean shopinfo = model.getShopinfo();
 
-        // The logo loads only when non-empty. Nothing clears it otherwise, so a recycled row keeps
-        // the previous shop's logo.
+        // The logo loads only when non-empty. Otherwise the view is cleared, so a recycled row does
+        // not keep the previous shop's logo.
         if (!StringUtil.isEmpty(shopinfo.getShoplogo())) {
             Glide.with(parent.getContext()).load(shopinfo.getShoplogo()).into(holder.binding.shopLogo);
+        } else {
+            Glide.with(parent.getContext()).load((String) null).into(holder.binding.shopLogo);
         }
         holder.binding.topic.setText(shopinfo.getShopname());
 
