@@ -45,10 +45,12 @@ public class GoCartChildAdapter extends BaseListAdapter<CartItemModel.ListsBean.
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // The picture is set only when non-empty, so a recycled row keeps the previous image
-        // otherwise.
+        // The picture is set when non-empty and cleared otherwise, so a recycled row never keeps
+        // the previous image.
         if (!StringUtil.isEmpty(model.getPic())) {
             holder.binding.productItem.setImageURI(model.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(model.getProname());
         holder.binding.attrs.setText(model.getAttrname());
