@@ -45,9 +45,11 @@ public class GoCartChildV3Adapter extends BaseListAdapter<ConfirmOrderModel.List
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // The picture is set only when non-empty, so a recycled row keeps the old image otherwise.
+        // The picture is set when non-empty, and cleared otherwise so a recycled row shows no old image.
         if (!StringUtil.isEmpty(model.getPic())) {
             holder.binding.productItem.setImageURI(model.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(model.getProname());
         holder.binding.attrs.setText(model.getAttrname());
