@@ -47,10 +47,12 @@ public class GoCartV2Adapter extends BaseListAdapter<CartItemModel.ListsBean.Pro
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // The image is set only when the URL is non-empty. A reused row otherwise shows the
-        // previous product's image.
+        // The image is set when the URL is non-empty and cleared otherwise, so a reused row does
+        // not show the previous product's image.
         if (!StringUtil.isEmpty(model.getPic())) {
             holder.binding.productItem.setImageURI(model.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(model.getProname());
         holder.binding.attrs.setText(model.getAttrname());
