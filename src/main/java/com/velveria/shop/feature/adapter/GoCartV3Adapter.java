@@ -50,9 +50,11 @@ public class GoCartV3Adapter extends BaseListAdapter<ConfirmOrderModel.ListsBean
         // getShopinfo() is dereferenced unconditionally, so it must be non-null.
         ConfirmOrderModel.ListsBean.ShopinfoBean shopinfo = model.getShopinfo();
 
-        // Without a logo URL nothing is loaded, and a recycled row keeps the prior shop's logo.
+        // Without a logo URL nothing is loaded, and a recycled row's prior logo is cleared.
         if (!StringUtil.isEmpty(shopinfo.getShoplogo())) {
             Glide.with(parent.getContext()).load(shopinfo.getShoplogo()).into(holder.binding.shopLogo);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.shopLogo);
         }
         holder.binding.topic.setText(shopinfo.getShopname());
 
