@@ -75,6 +75,8 @@ public class MeiRongYiQiAdapter extends BaseListAdapter<MDModel.ServiceBean> {
 
         if(!StringUtil.isEmpty(data.getPic())){
             holder.binding.productItem.setImageURI(data.getPic());
+        }else{
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.topic.setText(data.getTopic());
         holder.binding.intro.setText(data.getIntro());
