@@ -60,6 +60,9 @@ public class MessageAdapter extends BaseListAdapter<MessageModel.ListsBean> {
             Glide.with(parent.getContext())
                     .load(data.getPic())
                     .into(holder.binding.logo);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.logo);
+            holder.binding.logo.setImageResource(R.mipmap.tongyong);
         }
         holder.binding.topic.setText(data.getTopic());
         holder.binding.date.setText(data.getDate());
