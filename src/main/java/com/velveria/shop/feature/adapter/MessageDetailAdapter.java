@@ -61,6 +61,9 @@ public class MessageDetailAdapter extends BaseListAdapter<MsgItemModel.ListsBean
             Glide.with(parent.getContext())
                     .load(data.getPic())
                     .into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageResource(R.mipmap.tongyong);
         }
         holder.binding.topic.setText(data.getTopic());
         holder.binding.msg.setText(data.getMsg());
