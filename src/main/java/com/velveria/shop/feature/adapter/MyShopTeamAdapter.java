@@ -61,6 +61,9 @@ public class MyShopTeamAdapter extends BaseListAdapter<MyTeamModel.ListBean> {
             Glide.with(parent.getContext())
                     .load(data.getUserface())
                     .into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageResource(R.mipmap.wode);
         }
         holder.binding.username.setText(data.getUser());
         holder.binding.date.setText(data.getReg_time());
