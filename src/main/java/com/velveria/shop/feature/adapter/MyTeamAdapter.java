@@ -51,6 +51,9 @@ public class MyTeamAdapter extends BaseListAdapter<MyTeamModel.ListBean> {
         // With no URL, no load is started.
         if(!StringUtil.isEmpty(bean.getUserface())){
             Glide.with(parent.getContext()).load(bean.getUserface()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageResource(R.mipmap.wode);
         }
         // The name comes from getUser.
         holder.binding.username.setText(bean.getUser());
