@@ -51,6 +51,9 @@ public class MyTeamV2Adapter extends BaseListAdapter<TeacherTeamModel.ListBean> 
         // is present.
         if(!StringUtil.isEmpty(bean.getUserface())){
             Glide.with(parent.getContext()).load(bean.getUserface()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageResource(R.mipmap.wode);
         }
         // Unlike MyTeamAdapter, the displayed name here is the real name.
         holder.binding.username.setText(bean.getRealname());
