@@ -77,6 +77,9 @@ public class OnLineChatAdapter extends BaseListAdapter<ChatMsgModel.ListBean> {
             }
             if(!StringUtil.isEmpty(bean.getFace())){
                 Glide.with(parent.getContext()).load(bean.getFace()).into(holder.binding.avatar);
+            }else {
+                Glide.with(parent.getContext()).clear(holder.binding.avatar);
+                holder.binding.avatar.setImageResource(R.mipmap.wode);
             }
         }else if(bean.getType()==4||bean.getType()==5||bean.getType()==6){
 
@@ -103,6 +106,7 @@ public class OnLineChatAdapter extends BaseListAdapter<ChatMsgModel.ListBean> {
             }catch (Exception e){
                 e.printStackTrace();
                 Log.e("print",e.getMessage());
+                holder.binding.productItem.setVisibility(View.GONE);
             }
         }else if(bean.getType()==2){
 
