@@ -54,9 +54,11 @@ public class OrderItemAdapter extends BaseListAdapter<MyOrderModels.ListsBean.Go
         });
 
 
-        // When pic is empty the logo is left untouched rather than cleared.
+        // When pic is empty the logo is cleared.
         if (!StringUtil.isEmpty(homeModel.getPic()))
             holder.binding.logo.setImageURI(homeModel.getPic());
+        else
+            holder.binding.logo.setImageURI((String) null);
         holder.binding.topic.setText(homeModel.getProname());
         holder.binding.attrs.setText(homeModel.getAttrname());
         holder.binding.price.setText(homeModel.getWebprice());
