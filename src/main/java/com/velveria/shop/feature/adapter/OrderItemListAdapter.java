@@ -49,9 +49,11 @@ public class OrderItemListAdapter extends BaseListAdapter<MyOrderModels.ListsBea
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Glide is only called for a non-empty pic. An empty one leaves the logo as it was.
+        // Glide loads a non-empty pic. An empty one cancels any pending load and clears the logo.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             Glide.with(mContext).load(homeModel.getPic()).into(holder.binding.logo);
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.binding.logo);
         }
 
         holder.binding.topic.setText(homeModel.getProname());
