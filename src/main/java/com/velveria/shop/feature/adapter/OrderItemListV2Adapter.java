@@ -51,9 +51,11 @@ public class OrderItemListV2Adapter extends BaseListAdapter<MyOrderModels.ListsB
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // An empty pic leaves the logo unchanged.
+        // An empty pic clears the logo.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             holder.binding.logo.setImageURI(homeModel.getPic());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.proname.setText(homeModel.getProname());
         // Plain string concatenation, so a null date shows as "下单时间:null".
