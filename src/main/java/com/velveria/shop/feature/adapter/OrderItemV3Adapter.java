@@ -49,9 +49,12 @@ public class OrderItemV3Adapter extends BaseListAdapter<MyOrderModels.ListsBean.
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Glide runs only for a non-empty pic. Otherwise the logo is left as it was.
+        // Glide loads a non-empty pic; otherwise any pending load is cleared and the logo emptied.
         if (!StringUtil.isEmpty(homeModel.getPic())){
             Glide.with(mContext).load(homeModel.getPic()).into(holder.binding.logo);
+        } else {
+            Glide.with(mContext).clear(holder.binding.logo);
+            holder.binding.logo.setImageDrawable(null);
         }
         holder.binding.topic.setText(homeModel.getProname());
         holder.binding.attrs.setText(homeModel.getAttrname());
