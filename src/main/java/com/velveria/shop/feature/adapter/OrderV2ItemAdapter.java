@@ -55,9 +55,11 @@ public class OrderV2ItemAdapter extends BaseListAdapter<ReturnDetailModel.DataBe
         });
 
 
-        // An empty pic leaves the logo as it was.
+        // An empty pic clears the logo.
         if (!StringUtil.isEmpty(homeModel.getPic()))
             holder.binding.logo.setImageURI(homeModel.getPic());
+        else
+            holder.binding.logo.setImageURI((String) null);
         holder.binding.topic.setText(homeModel.getProname());
         holder.binding.attrs.setText(homeModel.getAttrname());
         holder.binding.price.setText(homeModel.getWebprice());
