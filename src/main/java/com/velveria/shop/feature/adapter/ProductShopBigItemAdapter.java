@@ -64,6 +64,8 @@ public class ProductShopBigItemAdapter extends BaseListAdapter<HomePageModel.Pro
 
         if(!StringUtil.isEmpty(model.getPic())){
             holder.binding.productItem.setImageURI(model.getPic());
+        }else{
+            holder.binding.productItem.setImageURI((String) null);
         }
         // Both branches set visibility, so a recycled card never keeps the previous product's
         // flag.
