@@ -62,6 +62,8 @@ public class ProductShopBigItemV2Adapter extends BaseListAdapter<HospitalDetailM
 
         if(!StringUtil.isEmpty(model.getPic())){
             holder.binding.productItem.setImageURI(model.getPic());
+        }else{
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.name.setText(model.getTopic());
         // price and pointprice are passed straight to setText, unlike the + "" form used
