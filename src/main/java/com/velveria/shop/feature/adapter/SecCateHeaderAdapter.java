@@ -44,10 +44,12 @@ public class SecCateHeaderAdapter extends BaseListAdapter<CateDefaultModel.Brand
             hold = (ViewHolder) convertView.getTag();
         }
 
-        // The logo is set only when the picture URL is non-empty. Otherwise the view keeps
-        // whatever image it last held.
+        // The logo is set only when the picture URL is non-empty. Otherwise the view is cleared
+        // so it does not keep whatever image it last held.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             hold.binding.brandLogo.setImageURI(homeModel.getPic());
+        } else {
+            hold.binding.brandLogo.setImageURI((String) null);
         }
         hold.binding.name.setText(homeModel.getTopic());
 
