@@ -47,6 +47,9 @@ public class TeamOrderAdapter extends BaseListAdapter<TeamOrderModel.ListBean> {
         // The avatar loads through Glide on the parent's context, and only when a URL is present.
         if (!StringUtil.isEmpty(homeModel.getUserface())) {
             Glide.with(parent.getContext()).load(homeModel.getUserface()).into(hold.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(hold.binding.avatar);
+            hold.binding.avatar.setImageResource(R.mipmap.wode);
         }
         // Realname "A" and phone "123" display as "A(123)".
         hold.binding.username.setText(homeModel.getRealname() + "(" + homeModel.getPhone() + ")");
