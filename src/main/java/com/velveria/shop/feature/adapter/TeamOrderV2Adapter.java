@@ -44,9 +44,12 @@ public class TeamOrderV2Adapter extends BaseListAdapter<TeacherTeamV2Model.ListB
         } else {
             hold = (ViewHolder) convertView.getTag();
         }
-        // The avatar loads through Glide on the parent's context, and only when a URL is present.
+        // The avatar loads through Glide on the parent's context; without a URL the avatar is cleared to the default.
         if (!StringUtil.isEmpty(homeModel.getUserface())) {
             Glide.with(parent.getContext()).load(homeModel.getUserface()).into(hold.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(hold.binding.avatar);
+            hold.binding.avatar.setImageResource(R.mipmap.wode);
         }
         // Realname "A" and phone "123" display as "A(123)".
         hold.binding.username.setText(homeModel.getRealname() + "(" + homeModel.getPhone() + ")");
