@@ -1,6 +1,7 @@
 package com.velveria.shop.feature.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -62,9 +63,11 @@ public class TuiJianOptionAdapter extends BaseEmptyAdapter<ShopProductDetailMode
                 listener.onItemClick(bean, position);
             }
         });
-        // The image is set only for a non-empty URL; otherwise the view keeps its previous image.
+        // The image is set only for a non-empty URL; otherwise the view's image is cleared.
         if (!StringUtil.isEmpty(bean.getPic())) {
             binding.productItem.setImageURI(bean.getPic());
+        } else {
+            binding.productItem.setImageURI((Uri) null);
         }
         binding.productName.setText(bean.getProductname());
         binding.price.setText(bean.getWebprice());
