@@ -55,7 +55,7 @@ public class WuLiuAdapter extends BaseListAdapter<WuLiuDetailModel.DataBean.List
             hold.binding.line1.setVisibility(View.GONE);
             hold.binding.indication.setImageResource(R.mipmap.jindu);
         } else {
-            hold.binding.line1.setVisibility(View.GONE);
+            hold.binding.line1.setVisibility(View.VISIBLE);
             hold.binding.indication.setImageResource(R.mipmap.jindu2);
         }
         // getContext here is a text field of the tracking entry, not an Android Context.
