@@ -59,9 +59,11 @@ public class YiShengItemAdapter extends BaseEmptyAdapter<HospitalDetailModel.Tea
         });
 
 
-        // A picture is only set when the URL is non-empty.
+        // A picture is set when the URL is non-empty, and cleared otherwise.
         if (!StringUtil.isEmpty(item.getPic())) {
             binding.productItem.setImageURI(item.getPic());
+        } else {
+            binding.productItem.setImageURI((String) null);
         }
         binding.name.setText(item.getTopic());
         binding.year.setText(item.getYear());
