@@ -57,6 +57,8 @@ public class YmAdapter extends BaseListAdapter<HostipalModel.ListsBean> {
 
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.avatar.setImageURI(item.getPic());
+        } else {
+            holder.binding.avatar.setImageURI((String) null);
         }
         holder.binding.name.setText(item.getShopname());
         holder.binding.address.setText(item.getAddress());
