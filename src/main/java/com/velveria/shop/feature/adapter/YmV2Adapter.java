@@ -49,6 +49,7 @@ public class YmV2Adapter extends BaseListAdapter<HostipalModel.ListsBean> {
         holder.binding.time.setText(item.getBustime());
         // The distance is shown after the prefix "距您".
         holder.binding.km.setText("距您"+item.getDistance());
+        holder.binding.gouxuan.setVisibility(item.getChecked() ? View.VISIBLE : View.GONE);
         // This is an effectively final copy for the lambda, since holder is assigned in two
         // branches.
         ViewHolder holder1 = holder;
