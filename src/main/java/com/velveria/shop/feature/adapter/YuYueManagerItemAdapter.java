@@ -57,13 +57,18 @@ public class YuYueManagerItemAdapter extends BaseListAdapter<MenDianYuYueModel.L
             }
         });
         // The shop picture loads through Glide, while the logo view takes the URL directly. Each
-        // is loaded only when its URL is non-empty.
+        // is loaded only when its URL is non-empty, and cleared otherwise.
         if (!StringUtil.isEmpty(item.getShoppic())) {
             Glide.with(parent.getContext()).load(item.getShoppic()).into(holder.binding.shoppic);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.shoppic);
+            holder.binding.shoppic.setImageResource(R.mipmap.yiyuan);
         }
         holder.binding.shopname.setText(item.getShopname());
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.logo.setImageURI(item.getPic());
+        } else {
+            holder.binding.logo.setImageURI((String) null);
         }
         holder.binding.topic.setText(item.getTopic());
         holder.binding.name.setText("预约姓名:" + item.getName());
