@@ -49,6 +49,9 @@ public class YuYueManagerItemYYAdapter extends BaseListAdapter<YYOrderModel.List
         // Images load only when their URL is non-empty.
         if (!StringUtil.isEmpty(item.getShoppic())) {
             Glide.with(parent.getContext()).load(item.getShoppic()).into(holder.binding.menDianIcon);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.menDianIcon);
+            holder.binding.menDianIcon.setImageResource(R.mipmap.yiyuan);
         }
 
         holder.binding.menDian.setText(item.getShopname());
@@ -64,6 +67,8 @@ public class YuYueManagerItemYYAdapter extends BaseListAdapter<YYOrderModel.List
         }
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.logo);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.logo);
         }
         holder.binding.topic.setText(item.getTopic());
         holder.binding.name.setText("预约姓名:" + item.getName());
