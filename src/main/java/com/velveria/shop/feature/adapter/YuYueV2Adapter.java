@@ -50,6 +50,9 @@ public class YuYueV2Adapter extends BaseListAdapter<HositalModel.ListBean> {
         // An image is only loaded when its URL is non-empty.
         if (!StringUtil.isEmpty(item.getShoppic())) {
             Glide.with(parent.getContext()).load(item.getShoppic()).into(holder.binding.shopic);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.shopic);
+            holder.binding.shopic.setImageResource(R.mipmap.yiyuan);
         }
 
 
@@ -58,6 +61,8 @@ public class YuYueV2Adapter extends BaseListAdapter<HositalModel.ListBean> {
 
         if (!StringUtil.isEmpty(item.getPic())) {
             Glide.with(parent.getContext()).load(item.getPic()).into(holder.binding.pic);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.pic);
         }
         holder.binding.topic.setText(item.getTopic());
         holder.binding.name.setText("预约姓名：" + item.getName());
