@@ -162,5 +162,8 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        if (page > 1) {
+            page--;
+        }
     }
 }
