@@ -130,7 +130,7 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
                 // A result of -1 means no entry matches the touched letter, so no scroll happens.
                 int selectedPosition = cateSecondAdapter.getPositionByLetter(str);
                 if (selectedPosition != -1 && cateSecondAdapter.getView(selectedPosition) != null) {
-                    binding.scrollView.scrollTo(0, binding.listview02.getChildAt(selectedPosition).getTop());
+                    binding.scrollView.scrollTo(0, binding.listview02.getChildAt(selectedPosition + binding.listview02.getHeaderViewsCount()).getTop());
                 }
             }
         });
