@@ -60,6 +60,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
     private List<HomePageModel.HottypeBean> arrsCate = new ArrayList<>();
     int page = 1;
+    private boolean loadingMore;
     /**
      * Scene starts at 1, so the first request loads the home layout with type 0 and page 1.
      */
@@ -198,6 +199,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     }
 
     private void getList() {
+        loadingMore = false;
         showLoading(true, "加载中...");
         presenter.loadHomeV2Model(type, page, scene);
     }
@@ -244,8 +246,13 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     @Override
     public void onLoadHomeV2Complete(BaseModel result) {
         showLoading(false, "");
+        boolean more = loadingMore;
+        loadingMore = false;
 
         if (result.getSuccess() == 1) {
+            if (more) {
+                page++;
+            }
             if (scene == 1) {
                 //首页页面
                 isShow(scene);
@@ -400,7 +407,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
     @Override
     public void onLoadFailComplete() {
-
+        loadingMore = false;
     }
 
     /**
@@ -562,6 +569,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     protected void onRefresh() {
         super.onRefresh();
         page = 1;
+        loadingMore = false;
 
         // Refresh always asks for page 1, keeping the current scene and type.
         presenter.loadHomeV2Model(type, 1, scene);
@@ -571,9 +579,13 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
-        // Pre-increment: the page after the last loaded one is sent, e.g. 2 after page 1, and the
-        // field keeps that value.
-        presenter.loadHomeV2Model(type, ++page, scene);
+        if (loadingMore) {
+            return;
+        }
+        // The page after the last loaded one is sent, e.g. 2 after page 1; the field advances only
+        // when that page arrives.
+        loadingMore = true;
+        presenter.loadHomeV2Model(type, page + 1, scene);
 
     }
 
