@@ -36,7 +36,6 @@ import java.io.Serializable;
 import java.util.List;
 
 public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements OrderAdapter.OnItemClickListener, MyOrderContact.View, OrderCancelDialog.OnItemClickListener {
-    static OrderFrag imagePageFragment;
     ActMyOrderListBinding binding;
     int type;
     int page = 1;
@@ -81,7 +80,7 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
     }
 
     public static OrderFrag newInstance(int type) {
-        imagePageFragment = new OrderFrag();
+        OrderFrag imagePageFragment = new OrderFrag();
         Bundle b = new Bundle();
         b.putInt("type", type);
         imagePageFragment.setArguments(b);
@@ -253,6 +252,7 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
             } else if (mode == 2) {
                 T.showShort(mContext, "收货成功");
             }
+            page = 1;
             getList();
         } else {
             T.showShort(mContext, model.getMsg());
