@@ -73,15 +73,13 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    static OrderGYFrag imagePageFragment;
-
     @Override
     protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 
     public static OrderGYFrag newInstance(int type) {
-        imagePageFragment = new OrderGYFrag();
+        OrderGYFrag imagePageFragment = new OrderGYFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         imagePageFragment.setArguments(bundle);
@@ -117,8 +115,8 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
-        // The page is raised before the response arrives and is never lowered. After an empty or
-        // failed load-more, the next pull asks for the page after it.
+        // The page is raised before the response arrives. After an empty load-more, the next pull
+        // asks for the page after it; a failed one lowers it again (see onLoadGYSComplete).
         page++;
         getList();
     }
@@ -225,8 +223,11 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
     @Override
     public void onLoadGYSComplete(BaseModel<GYSModel> model) {
         showLoading(false, "加载中...");
-        // When success is not 1, the current list stays as it is and only the loading view is
-        // hidden.
+        // When success is not 1, the current list stays as it is, the loading view is hidden and
+        // a raised page is lowered so the next pull asks for it again.
+        if (model.getSuccess() != 1 && page > 1) {
+            page--;
+        }
         if (model.getSuccess() == 1) {
             List<GYSModel.ListsBean> lists = model.getData().getLists();
             // An empty first page shows the empty view. An empty later page only shows a "no more
