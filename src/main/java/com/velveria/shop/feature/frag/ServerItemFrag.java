@@ -96,7 +96,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
-        // The page is raised even if the response for it comes back empty or fails.
+        // The page is raised even if the response for it comes back empty; a failed load steps it back.
         page++;
         getList();
     }
@@ -128,7 +128,9 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
 
 
     public void onLoadFailComplete() {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -150,6 +152,8 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
                     adapter.addItem(list);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
