@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -18,7 +18,7 @@ import static stubserver.StubServer.ok;
 /**
  * Mall catalogue: the home tabs, categories, brands, products, favourites and browsing history.
  * Products (table products, supplier user gid) with spec groups "attrs" get their SKUs (table proattrs, id
- * proid*100+n) made at start; a SKU's name joins its values in HashMap order of the group names, the order
+ * proid*100+n) made at start; a SKU's name joins its values in the order of the groups, the order
  * in which the app's spec dialog joins the chosen values. Prices are yuan strings, pointprice whole points.
  */
 public class MallRoutes implements Routes {
@@ -374,7 +374,7 @@ public class MallRoutes implements Routes {
             }
             List<Map<String, String>> combos = new ArrayList<>();
             List<Double> adds = new ArrayList<>();
-            combos.add(new HashMap<>());
+            combos.add(new LinkedHashMap<>());
             adds.add(0.0);
             for (JsonElement a : p.getAsJsonArray("attrs")) {
                 JsonObject g = a.getAsJsonObject();
@@ -382,7 +382,7 @@ public class MallRoutes implements Routes {
                 List<Double> nextAdds = new ArrayList<>();
                 for (int c = 0; c < combos.size(); c++) {
                     for (int v = 0; v < g.getAsJsonArray("values").size(); v++) {
-                        Map<String, String> m = new HashMap<>(combos.get(c));
+                        Map<String, String> m = new LinkedHashMap<>(combos.get(c));
                         m.put(Store.str(g, "name"), g.getAsJsonArray("values").get(v).getAsString());
                         next.add(m);
                         nextAdds.add(adds.get(c) + g.getAsJsonArray("add").get(v).getAsDouble());

@@ -168,8 +168,8 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(ShopProductDetailModel.AttrRuleBean.AttrsBean bean, String name, int position) {
-        // Rebuilt from scratch on every tap. Values are joined with commas in the HashMap's
-        // iteration order, not tap order. For example, {颜色→红, 尺码→L} yields "红,L" or "L,红".
+        // Rebuilt from scratch on every tap. Values are joined with commas in attribute group
+        // order, not tap order. For example, with groups 颜色 then 尺码, {颜色→红, 尺码→L} yields "红,L".
         attrsName = null;
         // One value is kept per group, so picking again in the same group overwrites the earlier
         // choice.
@@ -178,7 +178,10 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
         } else {
             attsBean.replace(bean.getName(), name);
         }
-        for (String key : attsBean.keySet()) {
+        for (ShopProductDetailModel.AttrRuleBean.AttrsBean group : attrRuleBean.getAttrs()) {
+            String key = group.getName();
+            if (!attsBean.containsKey(key))
+                continue;
             if (StringUtil.isEmpty(attrsName))
                 attrsName = attsBean.get(key);
             else {
@@ -187,8 +190,8 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
         }
         alreadySelect.setVisibility(View.VISIBLE);
         selectAttrs.setText(attrsName);
-        // proaid only changes when an SKU name equals the joined string exactly. Until then it
-        // keeps its previous value, initially 0.
+        // proaid is set when an SKU name equals the joined string exactly, otherwise it is reset
+        // to 0.
         getAttrsId(attrsName);
 
     }
@@ -206,6 +209,10 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
                     T.showShort(mConetxt, "请选择" + attrsBeans.get(i).getName());
                     return;
                 }
+            }
+            if (proaid == 0) {
+                T.showShort(mConetxt, "请选择属性");
+                return;
             }
         } else {
             if (proaid == 0) {
@@ -227,6 +234,10 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
                     return;
                 }
             }
+            if (proaid == 0) {
+                T.showShort(mConetxt, "请选择属性");
+                return;
+            }
         } else {
             if (proaid == 0) {
                 T.showShort(mConetxt, "请选择属性");
@@ -240,6 +251,7 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
 
     private void getAttrsId(String attrs) {
         List<ShopProductDetailModel.AttrRuleBean.SkuListBean> skuListBeans = attrRuleBean.getSkuList();
+        proaid = 0;
         // There is no break, so if several SKU names match, the last one wins.
         for (int i = 0; i < skuListBeans.size(); i++) {
             if (skuListBeans.get(i).getName().equals(attrs)) {
