@@ -77,6 +77,11 @@ public class HospitalJobsTest extends ScreenTest {
         assertEquals(10, labels.getAdapter().getCount());
         cates.findViewById(R.id.close).performClick();
         assertFalse(cates.isShowing());
+        list.findViewById(R.id.menu).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        idle();
+        ((AdapterView<?>) again.findViewById(R.id.grid_view)).getChildAt(1).findViewById(R.id.item).performClick(); // 眼部整形
+        assertFalse(again.isShowing());
 
         editor.setText("");
         idle();

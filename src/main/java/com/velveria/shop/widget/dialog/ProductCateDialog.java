@@ -77,9 +77,12 @@ public class ProductCateDialog extends Dialog implements View.OnClickListener, P
 
     @Override
     public void onItemClick(HomeModel model, int postion) {
-        // Only the adapter's selected position changes; nothing is reported outside the dialog
-        // here.
+        // The adapter's selected position changes and the position is reported to the registered
+        // listener, if any.
         adapter.selectPos(postion);
+        if (listener != null) {
+            listener.onItemOptionClick(postion);
+        }
 
     }
 }
