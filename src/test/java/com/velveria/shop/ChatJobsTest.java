@@ -211,6 +211,22 @@ public class ChatJobsTest extends ScreenTest {
     }
 
     @Test
+    public void theProductPickerShowsBrowsedProductsAfterAnEmptyFavouritesTab() throws Exception {
+        chatAs(1);
+        server.store.table("collects").clear();
+        ActOnLineChatAct chat = open(ActOnLineChatAct.class, new Intent().putExtra("imgCode", "u3"));
+        chat.findViewById(R.id.send_product).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView tabs = dialog.findViewById(R.id.recycler_view);
+        tabs.getChildAt(1).findViewById(R.id.item).performClick();
+        idle();
+        tabs.getChildAt(0).findViewById(R.id.item).performClick();
+        idle();
+        assertTrue(dialog.findViewById(R.id.listview).isShown());
+    }
+
+    @Test
     public void aServiceAndAnInstrumentAreSentAsCardsToTheirHospitalAndStore() throws Exception {
         chatAs(1);
         WebSocket[] hospital = new WebSocket[1], store = new WebSocket[1];

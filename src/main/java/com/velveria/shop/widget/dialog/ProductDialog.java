@@ -141,6 +141,7 @@ public class ProductDialog extends Dialog implements CollectedChatAdapter.OnItem
                 if(chatRespons==null||chatRespons.size()==0){
                     showEmpty(true, "暂无相关内容", R.mipmap.tongyong, null);
                 }else {
+                    showEmpty(false, null, 0, null);
                     chatAdapter.setItems(chatRespons);
                 }
             }else {
@@ -182,6 +183,7 @@ public class ProductDialog extends Dialog implements CollectedChatAdapter.OnItem
                         bean.setWebprice(""+chatRespons.get(i).getWebprice());
                         beans.add(bean);
                     }
+                    showEmpty(false, null, 0, null);
                     chatAdapter.setItems(beans);
                 }
             }else {
