@@ -143,7 +143,7 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     private void showView() {

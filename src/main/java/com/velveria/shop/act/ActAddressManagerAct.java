@@ -178,7 +178,7 @@ public class ActAddressManagerAct extends BaseWithTitleL1RootActivity<ActAddress
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ActCashTipsAct extends BaseActivity<ActCashTipsBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

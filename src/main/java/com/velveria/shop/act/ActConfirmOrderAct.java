@@ -203,7 +203,7 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     private void submitOrder() {

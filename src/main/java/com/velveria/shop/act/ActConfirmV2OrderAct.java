@@ -246,7 +246,7 @@ public class ActConfirmV2OrderAct extends BaseActivity<ActConfirmOrderBinding> i
     }
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
 }

@@ -193,6 +193,6 @@ public class ActEmployManagerAct extends BaseActivity<ActYuanGongManagerBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 }

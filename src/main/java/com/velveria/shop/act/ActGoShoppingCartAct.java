@@ -351,6 +351,6 @@ public class ActGoShoppingCartAct extends BaseActivity<ActGoShopingCartBinding> 
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 }

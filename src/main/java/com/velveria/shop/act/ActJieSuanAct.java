@@ -399,7 +399,7 @@ public class ActJieSuanAct extends BaseActivity<ActShouYinAccountBinding> implem
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -303,6 +303,7 @@ public class ActMenDianManager extends BaseActivity<ActMenDianManagerBinding> im
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

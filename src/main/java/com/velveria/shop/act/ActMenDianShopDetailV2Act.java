@@ -122,5 +122,6 @@ public class ActMenDianShopDetailV2Act extends BaseActivity<ActMenDianShopDetaiV
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
     }
 }

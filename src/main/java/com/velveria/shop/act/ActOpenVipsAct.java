@@ -170,7 +170,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

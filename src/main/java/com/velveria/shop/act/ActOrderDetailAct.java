@@ -203,7 +203,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

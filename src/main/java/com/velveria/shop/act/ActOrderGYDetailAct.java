@@ -222,7 +222,7 @@ public class ActOrderGYDetailAct extends BaseActivity<ActOrderGYDetailBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

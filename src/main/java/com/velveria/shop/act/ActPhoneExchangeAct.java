@@ -87,7 +87,7 @@ public class ActPhoneExchangeAct extends BaseActivity<ActPhoneExchangeBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
 

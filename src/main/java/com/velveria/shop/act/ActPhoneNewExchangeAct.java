@@ -121,7 +121,7 @@ public class ActPhoneNewExchangeAct extends BaseActivity<ActPhoneNewExchangeBind
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
 

@@ -155,7 +155,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -161,7 +161,7 @@ public class ActReturnDetailAct extends BaseActivity<ActReturnDetailBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -347,7 +347,7 @@ public class ActShopProductDetailAct extends BaseActivity<ActShopProductDetailBi
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     /**

@@ -140,7 +140,7 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -252,7 +252,7 @@ public class ActYYManagerAct extends BaseActivity<ActYYManagerBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -84,14 +84,15 @@ public class ActYYShopDetailV2Act extends BaseActivity<ActYYShopDetaiV2Binding> 
             return;
         }
         String remark = binding.remark.getText().toString().trim();
-        // Shown before the request and dismissed only in onLoadCheckHxComplete.
+        // Shown before the request and dismissed only in onLoadCheckHxComplete or
+        // onLoadFailComplete.
         shapeLoadingDialog.show();
         presenter.loadCheckHxModel(sn, input, remark);
     }
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

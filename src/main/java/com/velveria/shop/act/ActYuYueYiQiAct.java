@@ -99,7 +99,7 @@ public class ActYuYueYiQiAct extends BaseActivity<ActYuYueYiQiDetailBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

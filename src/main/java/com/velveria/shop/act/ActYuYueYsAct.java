@@ -98,7 +98,7 @@ public class ActYuYueYsAct extends BaseActivity<ActYuYueYsBinding> implements Yu
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override
