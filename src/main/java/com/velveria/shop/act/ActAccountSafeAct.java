@@ -161,7 +161,7 @@ public class ActAccountSafeAct extends BaseActivity<ActAccountSafeBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -144,6 +144,7 @@ public class ActAddNewAddressAct extends BaseActivity<ActAddNewAddressBinding> i
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     private void showView() {

@@ -179,6 +179,7 @@ public class ActAddressManagerAct extends BaseWithTitleL1RootActivity<ActAddress
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -107,6 +107,7 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         if (page > 1) {
             page--;
         }

@@ -110,7 +110,7 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
 

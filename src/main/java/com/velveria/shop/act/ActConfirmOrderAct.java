@@ -204,6 +204,7 @@ public class ActConfirmOrderAct extends BaseActivity<ActConfirmOrderBinding> imp
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     private void submitOrder() {

@@ -247,6 +247,7 @@ public class ActConfirmV2OrderAct extends BaseActivity<ActConfirmOrderBinding> i
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
 }

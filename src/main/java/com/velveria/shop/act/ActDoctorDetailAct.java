@@ -69,6 +69,6 @@ public class ActDoctorDetailAct extends BaseActivity<ActDoctorDetailBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }

@@ -194,5 +194,6 @@ public class ActEmployManagerAct extends BaseActivity<ActYuanGongManagerBinding>
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 }

@@ -352,5 +352,6 @@ public class ActGoShoppingCartAct extends BaseActivity<ActGoShopingCartBinding> 
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false,"加载中...");
     }
 }

@@ -88,6 +88,6 @@ public class ActHuiYuanMaAct extends BaseActivity<ActHuiYuanMaBinding> implement
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
 }

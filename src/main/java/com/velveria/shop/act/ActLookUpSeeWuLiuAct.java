@@ -124,6 +124,6 @@ public class ActLookUpSeeWuLiuAct extends BaseActivity<ActLookUpSeeWuLiuBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 }

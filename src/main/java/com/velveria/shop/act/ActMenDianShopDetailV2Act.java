@@ -34,7 +34,8 @@ public class ActMenDianShopDetailV2Act extends BaseActivity<ActMenDianShopDetaiV
     @Override
     protected void initEvent(ActMenDianShopDetaiV2Binding binding) {
         this.binding = binding;
-        // The loading overlay shown next is cleared only in onLoadMenDianShopComplete.
+        // The loading overlay shown next is cleared only in onLoadMenDianShopComplete and
+        // onLoadFailComplete.
         initViewController(binding.root);
         showLoading(true, "加载中...");
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.white, this);
@@ -123,5 +124,6 @@ public class ActMenDianShopDetailV2Act extends BaseActivity<ActMenDianShopDetaiV
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 }

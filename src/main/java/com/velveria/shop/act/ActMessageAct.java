@@ -164,5 +164,6 @@ public class ActMessageAct extends BaseActivity<ActMessageBinding> implements Me
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
     }
 }

@@ -59,7 +59,7 @@ public class ActMyIncomeAct extends BaseActivity<ActMyIncomeBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     private void setListener() {

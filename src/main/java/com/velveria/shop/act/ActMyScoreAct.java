@@ -36,8 +36,8 @@ public class ActMyScoreAct extends BaseActivity<ActMyScoreBinding> implements Us
     protected void initEvent(ActMyScoreBinding binding1) {
         binding = binding1;
         StatusbarUtils.instance().setImmersiveStatusBar(true, R.color.font_black_6, this);
-        // The loading view covers the root until onLoadUserComplete hides it, whether the load
-        // succeeds or not.
+        // The loading view covers the root until onLoadUserComplete or onLoadFailComplete hides
+        // it, whether the load succeeds or not.
         initViewController(binding.root);
         showLoading(true, "加载中...");
         setListener();
@@ -45,7 +45,7 @@ public class ActMyScoreAct extends BaseActivity<ActMyScoreBinding> implements Us
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     private void setListener() {

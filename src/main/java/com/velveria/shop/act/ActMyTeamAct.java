@@ -78,7 +78,7 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
 
     @Override

@@ -519,6 +519,7 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
     }
 
 

@@ -171,6 +171,7 @@ public class ActOpenVipsAct extends BaseActivity<ActOpenVipsBinding> implements 
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false,"加载中...");
     }
 
     @Override

@@ -204,6 +204,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

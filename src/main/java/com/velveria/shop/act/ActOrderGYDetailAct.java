@@ -223,6 +223,7 @@ public class ActOrderGYDetailAct extends BaseActivity<ActOrderGYDetailBinding> i
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -208,6 +208,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -125,7 +125,7 @@ public class ActProductDetailAct extends BaseActivity<ActProductDetailBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -47,7 +47,8 @@ public class ActReturnDetailAct extends BaseActivity<ActReturnDetailBinding> imp
         this.binding = binding;
         StatusbarUtils.instance().setImmersiveStatusBar(false, R.color.white, this);
         initViewController(binding.root);
-        // The loading view stays up until onLoadReturnDetailComplete hides it.
+        // The loading view stays up until onLoadReturnDetailComplete or onLoadFailComplete
+        // hides it.
         showLoading(true, "加载中...");
         setListener();
     }
@@ -162,6 +163,7 @@ public class ActReturnDetailAct extends BaseActivity<ActReturnDetailBinding> imp
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -176,6 +176,7 @@ public class ActSelectWorkCityAct extends BaseActivity<ActSelectWorkCityBinding>
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     private void getList() {

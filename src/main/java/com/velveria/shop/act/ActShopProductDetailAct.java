@@ -348,6 +348,7 @@ public class ActShopProductDetailAct extends BaseActivity<ActShopProductDetailBi
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     /**

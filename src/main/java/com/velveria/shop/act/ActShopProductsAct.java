@@ -314,7 +314,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -166,6 +166,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         if (page > 1) {
             page--;
         }

@@ -79,6 +79,7 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         loading = false;
         if (page > 1) {
             page--;

@@ -74,6 +74,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         if (page > 1) {
             page--;
         }

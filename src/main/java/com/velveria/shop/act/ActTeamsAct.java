@@ -71,6 +71,7 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         if (page > 1) {
             page--;
         }

@@ -141,6 +141,7 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

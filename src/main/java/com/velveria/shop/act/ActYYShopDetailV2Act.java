@@ -93,6 +93,7 @@ public class ActYYShopDetailV2Act extends BaseActivity<ActYYShopDetaiV2Binding> 
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -112,7 +112,7 @@ public class ActYiMeiDetailAct extends BaseActivity<ActYiMeiDetailBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ActYiQiDetailAct extends BaseActivity<ActYiQiDetailBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ActYuYueDetailAct extends BaseActivity<ActYuYueDetailBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

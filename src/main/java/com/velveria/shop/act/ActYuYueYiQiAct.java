@@ -100,6 +100,7 @@ public class ActYuYueYiQiAct extends BaseActivity<ActYuYueYiQiDetailBinding> imp
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -99,6 +99,7 @@ public class ActYuYueYsAct extends BaseActivity<ActYuYueYsBinding> implements Yu
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

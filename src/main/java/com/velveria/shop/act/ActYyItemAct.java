@@ -94,7 +94,7 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

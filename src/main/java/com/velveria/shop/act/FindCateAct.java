@@ -62,7 +62,7 @@ public class FindCateAct extends BaseActivity<ActCateFragBinding>  implements Se
     protected void initEvent(ActCateFragBinding binding) {
         this.binding = binding;
         initViewController(binding.root);
-        // Only onLoadBrandComplete hides this loading view.
+        // Only onLoadBrandComplete and onLoadFailComplete hide this loading view.
         showLoading(true,"加载中...");
         setListener();
     }
@@ -305,7 +305,7 @@ public class FindCateAct extends BaseActivity<ActCateFragBinding>  implements Se
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false,"加载中...");
     }
 
     //首页的分类
