@@ -29,6 +29,11 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
      * Page 1 replaces the adapter's items, and higher pages append to them.
      */
     int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     int hid;
 
     @Override
@@ -67,6 +72,7 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
         hid = getIntent().getIntExtra("id",0);
 
         presenter = new AllDoctorsPresenter(this);
+        loading = true;
         presenter.loadAllDoctorModel(hid,page);
 
         // The adapter starts with no items and is filled by the first page response.
@@ -85,6 +91,7 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
     @Override
     public void onLoadAllDoctorComplete(BaseModel<DoctorModel> bean) {
         showLoading(false, "加载中...");
+        loading = false;
         if (bean.getSuccess() == 1){
             List<DoctorModel.ListBean> list = bean.getData().getList();
             // An empty first page shows the empty view; an empty later page only shows a "no more"
@@ -108,6 +115,7 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         if (page > 1) {
             page--;
         }
@@ -153,7 +161,11 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
      * 上拉加载更多
      */
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         // The page advances before the request, e.g. page 1 becomes 2 and page 2 is fetched.
+        loading = true;
         presenter.loadAllDoctorModel(hid,++page);
     }
 
@@ -161,8 +173,12 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
      * 下拉刷新
      */
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         // Resetting to 1 makes the response replace the list instead of appending to it.
         page = 1;
+        loading = true;
         presenter.loadAllDoctorModel(hid,page);
     }
 

@@ -36,6 +36,11 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
      * choose between replacing and appending, so it must be set before the request goes out.
      */
     int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
 
     @Override
     protected void initEvent(ActChuangShiRenTeamBinding binding) {
@@ -77,6 +82,7 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
         binding.listview.setAdapter(adapter);
         adapter.setListener(this);
         presenter = new ChuangShiRenPresenter(this);
+        loading = true;
         presenter.loadChuangShiRenModel(page);
         setRefresh();
     }
@@ -84,6 +90,7 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
     @Override
     public void onLoadChuangShiRenComplete(BaseModel<ChuangShiTeamModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         // When success is not 1, only the loading view is hidden and the list keeps what it had.
         if (model.getSuccess() == 1) {
             List<ChuangShiTeamModel.ListBean> list = model.getData().getList();
@@ -111,6 +118,7 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
     }
 
 
@@ -154,16 +162,23 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
 
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         page++;
         getList();
     }
 
     private void getList() {
+        loading = true;
         presenter.loadChuangShiRenModel(page);
     }
 

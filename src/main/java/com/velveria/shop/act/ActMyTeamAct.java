@@ -28,6 +28,11 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
     private int level = 1;
     private MyTeamAdapter adapter;
     private int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     private MyTeamContact.Presenter presenter;
     private ActMyTeamBinding binding;
 
@@ -64,6 +69,7 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
             }
         });
         presenter = new MyTeamPresenter(this);
+        loading = true;
         presenter.loadMyTeamModel(level,page);
         // The adapter starts with no items and is filled when onLoadMyTeamComplete runs.
         adapter = new MyTeamAdapter(mContext,null);
@@ -79,11 +85,13 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
     @Override
     public void onLoadFailComplete() {
         showLoading(false,"加载中...");
+        loading = false;
     }
 
     @Override
     public void onLoadMyTeamComplete(BaseModel<MyTeamModel> model) {
         showLoading(false,"加载中...");
+        loading = false;
          // Only a success value of 1 updates the list; any other result just hides the loading
          // indicator.
          if(model.getSuccess() == 1){
@@ -151,14 +159,22 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
 
     }
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         // Resetting to page 1 makes the response replace the list instead of appending to it.
         page = 1 ;
+        loading = true;
         presenter.loadMyTeamModel(level,page);
     }
 
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         // The page is advanced before the request and is not rolled back on an empty or failed
         // result.
+        loading = true;
         presenter.loadMyTeamModel(level, ++page);
     }
 }

@@ -42,6 +42,11 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
      * sets page back to 1 before loading.
      */
     private int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     //分类id
     private int ctag;
     //关键字
@@ -132,6 +137,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
         }
         // The first load uses the intent's ctag and runs alongside the category request. If a
         // category matches, onLoadYMTypeComplete requests page 1 again.
+        loading = true;
         presenter.loadProductModel(ctag, kwd, page);
 
 
@@ -173,6 +179,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
 
     private void getList() {
         showLoading(true, "加载中...");
+        loading = true;
         presenter.loadProductModel(ctag, kwd, page);
     }
 
@@ -209,6 +216,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
     }
 
     @Override
@@ -216,6 +224,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
         // The overlay is hidden whatever the result. A failed result leaves the current list
         // unchanged.
         showLoading(false, "加载中...");
+        loading = false;
         if (productItemModel.getSuccess() == 1) {
             List<ProductItemModel.ListBean> list = productItemModel.getData().getList();
             // An empty first page shows the empty view. An empty later page only shows a toast,
@@ -309,16 +318,24 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
         // Clearing the keyword means the refreshed list is filtered by category only. The text in
         // the search box is left as it is.
         reset();
+        loading = true;
         presenter.loadProductModel(ctag, kwd, page);
     }
 
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         // Loads the next page for the same ctag and kwd, without the loading overlay.
         page += 1;
+        loading = true;
         presenter.loadProductModel(ctag, kwd, page);
     }
 

@@ -39,6 +39,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     private ProductShopBigItemV3Adapter bigItemAdapter;
     private View view;
     private int page = 1;
+    private boolean loading;
     private Gson gson = new Gson();
     ProListContact.Presenter presenter;
 
@@ -90,6 +91,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
 
 
         presenter = new ProListPresenter(this);
+        loading = true;
         presenter.loadProListModel(kwd, cid, ord, nprice, mprice, bid, tid, hshow, scene, page);
         // Loads the brand list for bcid; until it returns, listsBeans stays null and the brand tab
         // cannot open its popup.
@@ -264,6 +266,9 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     }
 
     protected void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
@@ -273,7 +278,11 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
      * appended page.
      */
     protected void onLoadMore() {
+        if (loading) {
+            return;
+        }
         page = page + 1;
+        loading = true;
         presenter.loadProListModel(kwd, cid, ord, nprice, mprice, bid, tid, hshow, scene, page);
     }
 
@@ -289,6 +298,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     @Override
     public void onLoadProListComplete(BaseModel<ProductModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         // When success is not 1, nothing changes except that the loading indicator is hidden.
         if (model.getSuccess() == 1) {
 
@@ -315,6 +325,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
     }
 
     @Override
@@ -392,6 +403,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
      */
     private void getList() {
         page = 1;
+        loading = true;
         presenter.loadProListModel(kwd, cid, ord, nprice, mprice, bid, tid, hshow, scene, page);
     }
 

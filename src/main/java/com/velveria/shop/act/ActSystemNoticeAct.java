@@ -38,6 +38,11 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
      * Last page requested. At 1 the reply replaces the list; at any higher value it appends.
      */
     int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
 
     @Override
     protected int getViewId() {
@@ -81,6 +86,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
         title = intent.getStringExtra("title");
         binding.title.title.setText(title);
         presenter = new SystemNoticePresenter(this);
+        loading = true;
         presenter.loadSystemNoticeModel(type, page);
         setRefresh();
 
@@ -123,14 +129,22 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
+        loading = true;
         presenter.loadSystemNoticeModel(type, page);
     }
 
     private void onLoadMore() {
 
+        if (loading) {
+            return;
+        }
         // The pre-increment sends the next page number and leaves page holding it. For example, 1
         // becomes 2 before the call.
+        loading = true;
         presenter.loadSystemNoticeModel(type, ++page);
     }
 
@@ -139,6 +153,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
     public void onLoadSystemNoticeComplete(BaseModel<MsgItemModel> model) {
         // Hides the loader even when success is not 1, in which case the list is left as it was.
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<MsgItemModel.ListsBean> arr = model.getData().getLists();
             // Chooses replace or append from the current page, not from the page the reply was
@@ -167,6 +182,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         if (page > 1) {
             page--;
         }

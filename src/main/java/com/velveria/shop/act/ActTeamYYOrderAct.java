@@ -29,6 +29,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
     private TeamOrderContact.Presenter presenter;
     private TeamOrderV2Adapter adapter;
     private int page = 1;
+    private boolean loading;
     private Gson gson = new Gson();
     private String id;
 
@@ -67,6 +68,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
         adapter = new TeamOrderV2Adapter(mContext, null);
         binding.listview.setAdapter(adapter);
         presenter = new TeamOrderPresenter(this);
+        loading = true;
         presenter.loadTeamYOrderModel(id, page);
         setRefresh();
 
@@ -75,6 +77,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         if (page > 1) {
             page--;
         }
@@ -89,6 +92,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
     public void onLoadYTeamOrderComplete(BaseModel<TeacherTeamV2Model> model) {
 
         showLoading(false, "加载中...");
+        loading = false;
         // When success is not 1, the loader is hidden and a raised page is lowered.
         if (model.getSuccess() == 1) {
             List<TeacherTeamV2Model.ListBean> arr = model.getData().getList();
@@ -149,11 +153,17 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
 
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         // Incremented before getList so the request carries the new number. For example, after the
         // first load the next request asks for page 2.
         page++;
@@ -161,6 +171,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
     }
 
     private void getList() {
+        loading = true;
         presenter.loadTeamYOrderModel(id, page);
     }
 }

@@ -24,6 +24,7 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
     private MyTeamContact.Presenter presenter;
     private int level = 1;
     private int page = 1;
+    private boolean loading;
     private MyTeamV2Adapter adapter;
     private String id;
 
@@ -62,6 +63,7 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
         presenter = new MyTeamPresenter(this);
         // The request is sent before the adapter exists. onLoadTeamsComplete uses the adapter, so
         // this reply must not arrive before the adapter is created below.
+        loading = true;
         presenter.loadTeamsModel(id, page);
 
         adapter = new MyTeamV2Adapter(mContext, null);
@@ -72,6 +74,7 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         if (page > 1) {
             page--;
         }
@@ -85,6 +88,7 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
     @Override
     public void onLoadTeamsComplete(BaseModel<TeacherTeamModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<TeacherTeamModel.ListBean> arr = model.getData().getList();
             // page is read when the reply arrives. At 1 the rows are replaced, and above 1 they
@@ -144,14 +148,22 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
+        loading = true;
         presenter.loadTeamsModel(id, page);
     }
 
     private void onLoadMore() {
 
+        if (loading) {
+            return;
+        }
         // The pre-increment sends the next page and leaves page holding it. For example, 1 becomes
         // 2 before the call.
+        loading = true;
         presenter.loadTeamsModel(id, ++page);
     }
 }

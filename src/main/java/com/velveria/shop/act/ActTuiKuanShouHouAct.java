@@ -38,6 +38,11 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
      */
     int scene = 5;
     int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     ShouHouAdapter adapter;
     private MyOrderContact.Presenter presenter;
     /**
@@ -96,14 +101,16 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
         binding.listview.setAdapter(adapter);
         adapter.setListener(this);
         presenter = new MyOrderPresenter(this);
-        // First load of page 1. onResume also calls getList, so the list is requested again every
-        // time the screen comes back to the foreground.
+        // First load of page 1. onResume also calls onRefresh, so the list is requested again each
+        // time the screen comes back to the foreground while no list request is outstanding.
+        loading = true;
         presenter.loadMyOrderModel(5, page);
 
         setRefresh();
     }
 
     private void getList() {
+        loading = true;
         presenter.loadMyOrderModel(scene, page);
     }
 
@@ -116,6 +123,7 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     @Override
     public void onLoadMyOrderComplete(BaseModel<MyOrderModels> model) {
         showLoading(false, "加载中...");
+        loading = false;
         // Only success == 1 is handled. Any other result just hides the loading view.
         if (model.getSuccess() == 1) {
             List<MyOrderModels.ListsBean> lists = model.getData().getLists();
@@ -142,6 +150,7 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
+        loading = false;
     }
 
     @Override
@@ -192,11 +201,17 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     }
 
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
 
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         page += 1;
         getList();
     }

@@ -36,6 +36,12 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
      */
     int page = 1, cid;
 
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
+
     HostipalContact.Presenter presenter;
 
     /**
@@ -80,6 +86,7 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
         adapter.setListener(this);
 
         presenter = new HostipalPresenter(this);
+        loading = true;
         presenter.loadHostipalModel(cid, page);
 
         setRefresh();
@@ -95,12 +102,14 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
     }
 
     @Override
     public void onLoadHostipalComplete(BaseModel<HostipalModel> model) {
 
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<HostipalModel.ListsBean> objs = model.getData().getLists();
             // An empty first page shows the empty view. An empty later page only toasts and keeps
@@ -183,6 +192,9 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
      * 下拉刷新
      */
     private void onRefresh() {
+        if (loading) {
+            return;
+        }
         // Reset so the response is treated as page 1 and replaces the list.
         page = 1;
         getList();// 加载列表
@@ -192,6 +204,9 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
      * 上拉加载更多
      */
     private void onLoadMore() {
+        if (loading) {
+            return;
+        }
         // Incremented before the request. onLoadHostipalComplete reads the same counter to choose
         // append over replace.
         page++;
@@ -199,6 +214,7 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
     }
 
     private void getList() {
+        loading = true;
         presenter.loadHostipalModel(cid, page);
     }
 
