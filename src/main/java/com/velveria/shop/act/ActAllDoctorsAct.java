@@ -109,6 +109,8 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
                     T.showShort(mContext,"无更多内容");
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 

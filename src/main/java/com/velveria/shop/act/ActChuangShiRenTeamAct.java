@@ -91,7 +91,8 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
     public void onLoadChuangShiRenComplete(BaseModel<ChuangShiTeamModel> model) {
         showLoading(false, "加载中...");
         loading = false;
-        // When success is not 1, only the loading view is hidden and the list keeps what it had.
+        // When success is not 1, the loading view is hidden, a raised page is lowered and the list
+        // keeps what it had.
         if (model.getSuccess() == 1) {
             List<ChuangShiTeamModel.ListBean> list = model.getData().getList();
             // Page 1 replaces the whole list. An empty first page shows the empty view and leaves
@@ -112,6 +113,8 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
                 adapter.addItem(list);
             }
 
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -119,6 +122,9 @@ public class ActChuangShiRenTeamAct extends BaseActivity<ActChuangShiRenTeamBind
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
         loading = false;
+        if (page > 1) {
+            page--;
+        }
     }
 
 

@@ -86,14 +86,17 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
     public void onLoadFailComplete() {
         showLoading(false,"加载中...");
         loading = false;
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
     public void onLoadMyTeamComplete(BaseModel<MyTeamModel> model) {
         showLoading(false,"加载中...");
         loading = false;
-         // Only a success value of 1 updates the list; any other result just hides the loading
-         // indicator.
+         // Only a success value of 1 updates the list; any other result hides the loading
+         // indicator and lowers a raised page.
          if(model.getSuccess() == 1){
            List<MyTeamModel.ListBean> list = model.getData().getList();
 
@@ -111,6 +114,8 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
                     adapter.addItem(list);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -172,8 +177,8 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
         if (loading) {
             return;
         }
-        // The page is advanced before the request and is not rolled back on an empty or failed
-        // result.
+        // The page is advanced before the request and is not rolled back on an empty result; a
+        // failed load steps it back.
         loading = true;
         presenter.loadMyTeamModel(level, ++page);
     }

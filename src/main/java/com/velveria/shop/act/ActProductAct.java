@@ -216,6 +216,9 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        if (loading && page > 1) {
+            page--;
+        }
         loading = false;
     }
 
@@ -242,6 +245,8 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
                     itemadapter.addItem(list);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
 
 

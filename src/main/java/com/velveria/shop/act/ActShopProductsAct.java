@@ -299,7 +299,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     public void onLoadProListComplete(BaseModel<ProductModel> model) {
         showLoading(false, "加载中...");
         loading = false;
-        // When success is not 1, nothing changes except that the loading indicator is hidden.
+        // When success is not 1, the loading indicator is hidden and a raised page is lowered.
         if (model.getSuccess() == 1) {
 
             List<ProductModel.ListsBean> lists = model.getData().getLists();
@@ -318,6 +318,8 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
                 }
                 bigItemAdapter.addItem(lists);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -325,6 +327,9 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        if (loading && page > 1) {
+            page--;
+        }
         loading = false;
     }
 

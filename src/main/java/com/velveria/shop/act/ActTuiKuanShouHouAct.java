@@ -124,7 +124,8 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     public void onLoadMyOrderComplete(BaseModel<MyOrderModels> model) {
         showLoading(false, "加载中...");
         loading = false;
-        // Only success == 1 is handled. Any other result just hides the loading view.
+        // Only success == 1 fills the list. Any other result hides the loading view and lowers a
+        // raised page.
         if (model.getSuccess() == 1) {
             List<MyOrderModels.ListsBean> lists = model.getData().getLists();
             if (page == 1) {
@@ -143,6 +144,8 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
                     adapter.addItem(lists);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -150,6 +153,9 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
+        if (loading && page > 1) {
+            page--;
+        }
         loading = false;
     }
 

@@ -103,6 +103,9 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
         loading = false;
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -128,6 +131,8 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
                 adapter.addItem(objs);
             }
 
+        } else if (page > 1) {
+            page--;
         }
     }
 
