@@ -106,6 +106,7 @@ public class ActAllDoctorsAct extends BaseActivity<ActAllDoctorsBinding> impleme
                 if (list != null && list.size() != 0){
                     adapter.addItem(list);
                 }else{
+                    page--;
                     T.showShort(mContext,"无更多内容");
                 }
             }

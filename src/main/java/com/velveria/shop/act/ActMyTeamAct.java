@@ -109,6 +109,7 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
                 }
             }else{
                 if (list == null || list.size() == 0) {
+                    page--;
                     T.showShort(mContext, "暂无更多内容");
                 } else {
                     adapter.addItem(list);
@@ -177,8 +178,7 @@ public class ActMyTeamAct extends BaseActivity<ActMyTeamBinding> implements MyTe
         if (loading) {
             return;
         }
-        // The page is advanced before the request and is not rolled back on an empty result; a
-        // failed load steps it back.
+        // The page is advanced before the request; an empty or failed load steps it back.
         loading = true;
         presenter.loadMyTeamModel(level, ++page);
     }

@@ -231,7 +231,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
         if (productItemModel.getSuccess() == 1) {
             List<ProductItemModel.ListBean> list = productItemModel.getData().getList();
             // An empty first page shows the empty view. An empty later page only shows a toast,
-            // and page keeps its advanced value.
+            // and page steps back.
             if (page == 1) {
                 if (list == null || list.size() == 0) {
                     showEmpty(true, "暂无相关内容", R.mipmap.tongyong, null);
@@ -240,6 +240,7 @@ public class ActProductAct extends BaseActivity<ActProductListBinding>
                 }
             } else {
                 if (list == null || list.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                 } else {
                     itemadapter.addItem(list);

@@ -313,6 +313,7 @@ public class ActShopProductsAct extends BaseActivity<ActShopProductsBinding> imp
                 bigItemAdapter.setItems(lists);
             } else {
                 if (lists == null || lists.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                     return;
                 }

@@ -168,6 +168,7 @@ public class ActSystemNoticeAct extends BaseActivity<ActSystemNoticeActBinding> 
             } else {
                 // An empty later page keeps the existing rows and only shows a toast.
                 if (arr == null || arr.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                     return;
                 }

@@ -108,6 +108,7 @@ public class ActTeamOrderAct extends BaseActivity<ActTeamOrderBinding> implement
             } else {
                 // An empty later page only shows a toast, and the rows already shown stay.
                 if (arr == null || arr.size() == 0) {
+                    page--;
                     T.showShort(mContext, "暂无更多内容");
                     return;
                 }

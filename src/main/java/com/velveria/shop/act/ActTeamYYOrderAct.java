@@ -108,6 +108,7 @@ public class ActTeamYYOrderAct extends BaseActivity<ActTeamOrderBinding> impleme
             } else {
                 // An empty later page keeps the current rows and only shows a toast.
                 if (arr == null || arr.size() == 0) {
+                    page--;
                     T.showShort(mContext, "暂无更多内容");
                     return;
                 }

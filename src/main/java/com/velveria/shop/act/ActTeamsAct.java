@@ -103,6 +103,7 @@ public class ActTeamsAct extends BaseActivity<ActMyTeamBinding> implements MyTea
             } else {
                 // An empty later page keeps the rows already shown and only shows a toast.
                 if (arr == null || arr.size() == 0) {
+                    page--;
                     T.showShort(mContext, "暂无更多内容");
                     return;
                 }

@@ -136,9 +136,10 @@ public class ActTuiKuanShouHouAct extends BaseActivity<ActTuiKuanShouHouBinding>
                 }
                 adapter.setItems(lists);
             } else {
-                // An empty later page only shows a toast; page keeps its incremented value.
+                // An empty later page only shows a toast; page steps back.
                 if (lists == null || lists.size() == 0) {
                     //没有数据
+                    page--;
                     T.showShort(mContext, "暂无更多订单");
                 } else {
                     adapter.addItem(lists);

@@ -125,6 +125,7 @@ public class ActYyItemAct extends BaseActivity<ActYYYBinding> implements YmV2Ada
                 adapter.setItems(objs);
             } else {
                 if (objs == null || objs.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                     return;
                 }
