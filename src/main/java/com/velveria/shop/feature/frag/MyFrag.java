@@ -320,7 +320,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Use
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

@@ -202,7 +202,7 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

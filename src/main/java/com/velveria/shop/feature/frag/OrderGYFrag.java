@@ -216,7 +216,7 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
 
 
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
 

@@ -199,7 +199,7 @@ public class YYMyFrag extends BaseFragment<ActYyMyBinding> implements YYCenterCo
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     YYCenterContact.Presenter presenter;

@@ -110,7 +110,7 @@ public class YuYueFrag extends BaseFragment<ActMyYuYueFragBinding> implements Yu
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

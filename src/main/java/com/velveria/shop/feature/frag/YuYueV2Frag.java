@@ -103,7 +103,7 @@ public class YuYueV2Frag extends BaseFragment<ActMyYuYueFragBinding> implements 
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override
