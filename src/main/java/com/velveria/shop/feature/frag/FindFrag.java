@@ -183,7 +183,7 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

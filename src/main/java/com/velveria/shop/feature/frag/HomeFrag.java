@@ -407,6 +407,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         loadingMore = false;
     }
 

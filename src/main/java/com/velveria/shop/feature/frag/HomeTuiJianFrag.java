@@ -543,7 +543,7 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
 

@@ -214,7 +214,7 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
 }

@@ -203,6 +203,7 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -217,6 +217,7 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
 
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
 

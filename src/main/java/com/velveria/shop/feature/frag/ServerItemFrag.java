@@ -128,6 +128,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
 
 
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
         if (page > 1) {
             page--;
         }

@@ -114,7 +114,7 @@ public class TeamFrag extends BaseFragment<ActMsgItemFragBinding> implements MyT
     private Gson gson = new Gson();
 
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
 

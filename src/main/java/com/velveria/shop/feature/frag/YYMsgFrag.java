@@ -116,6 +116,7 @@ public class YYMsgFrag extends BaseWithOutTitleFragment<ActYyMsgBinding> impleme
     MessageAdapter adapter;
 
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -107,7 +107,7 @@ public class YYOrderItemFrag extends BaseFragment<ActMsgItemFragBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -111,6 +111,7 @@ public class YuYueFrag extends BaseFragment<ActMyYuYueFragBinding> implements Yu
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -104,6 +104,7 @@ public class YuYueV2Frag extends BaseFragment<ActMyYuYueFragBinding> implements 
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override
