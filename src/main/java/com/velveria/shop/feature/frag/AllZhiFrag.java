@@ -34,6 +34,11 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
     private YmAdapter adapter;
     private HostipalContact.Presenter presenter;
     private int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     /** The city id; 0 while no city is chosen. */
     private int cid;
 
@@ -98,6 +103,9 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 frame.refreshComplete();
+                if (loading) {
+                    return;
+                }
                 page++;
                 getList();
             }
@@ -110,6 +118,9 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 frame.refreshComplete();
+                if (loading) {
+                    return;
+                }
                 page = 1;
                 getList();
             }
@@ -122,12 +133,14 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
 
     /** The presenter's first argument goes out as cid, the second as page. */
     private void getList() {
+        loading = true;
         presenter.loadHostipalModel(cid, page);
     }
 
     @Override
     public void onLoadHostipalComplete(BaseModel<HostipalModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<HostipalModel.ListsBean> lists = model.getData().getLists();
             if (page == 1) {
@@ -162,6 +175,7 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         if (page > 1) {
             page--;
         }

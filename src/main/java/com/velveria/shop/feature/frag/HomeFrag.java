@@ -60,6 +60,11 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
     private List<HomePageModel.HottypeBean> arrsCate = new ArrayList<>();
     int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     private boolean loadingMore;
     /**
      * Scene starts at 1, so the first request loads the home layout with type 0 and page 1.
@@ -170,6 +175,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
         // The presenter is created here, so this must run before the first onResume, which calls
         // loadCartCount.
         presenter = new HomePresenter(this);
+        loading = true;
         presenter.loadHomeV2Model(type, page, scene);
     }
 
@@ -201,6 +207,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     private void getList() {
         loadingMore = false;
         showLoading(true, "加载中...");
+        loading = true;
         presenter.loadHomeV2Model(type, page, scene);
     }
 
@@ -246,6 +253,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     @Override
     public void onLoadHomeV2Complete(BaseModel result) {
         showLoading(false, "");
+        loading = false;
         boolean more = loadingMore;
         loadingMore = false;
 
@@ -408,6 +416,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         loadingMore = false;
     }
 
@@ -569,10 +578,14 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     @Override
     protected void onRefresh() {
         super.onRefresh();
+        if (loading) {
+            return;
+        }
         page = 1;
         loadingMore = false;
 
         // Refresh always asks for page 1, keeping the current scene and type.
+        loading = true;
         presenter.loadHomeV2Model(type, 1, scene);
 
     }
@@ -580,12 +593,16 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
+        if (loading) {
+            return;
+        }
         if (loadingMore) {
             return;
         }
         // The page after the last loaded one is sent, e.g. 2 after page 1; the field advances only
         // when that page arrives.
         loadingMore = true;
+        loading = true;
         presenter.loadHomeV2Model(type, page + 1, scene);
 
     }

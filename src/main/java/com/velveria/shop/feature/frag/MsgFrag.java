@@ -33,6 +33,11 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
     private AiYmAdapter adapter;
     private MenDianContact.Presenter presenter;
     private int page = 1;
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
     /** The city id; 0 while no city is chosen. */
     private int cid;
 
@@ -93,6 +98,9 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
             @Override
             public void onLoadMoreBegin(PtrFrameLayout frame) {
                 frame.refreshComplete();
+                if (loading) {
+                    return;
+                }
                 page++;
                 getList();
             }
@@ -105,6 +113,9 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 frame.refreshComplete();
+                if (loading) {
+                    return;
+                }
                 page = 1;
                 getList();
             }
@@ -117,12 +128,14 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
 
     /** The presenter's first argument goes out as cid, the second as page. */
     private void getList() {
+        loading = true;
         presenter.loadMenDianModel(cid, page);
     }
 
     @Override
     public void onLoadMenDianComplete(BaseModel<MenDianModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<MenDianModel.ListBean> lists = model.getData().getList();
             if (page == 1) {
@@ -157,5 +170,6 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
     }
 }

@@ -23,6 +23,7 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
     private ScoreItemAdapter adapter;
     protected ScoreContact.Presenter presenter;
     private int page = 1;
+    private boolean loading;
 
     public static MsgItemFrag newInstance(int type) {
         MsgItemFrag fragment = new MsgItemFrag();
@@ -39,6 +40,7 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
         adapter = new ScoreItemAdapter(mContext, null);
         binding.listview.setAdapter(adapter);
         presenter = new ScorePresenter(this);
+        loading = true;
         load(page);
     }
 
@@ -65,20 +67,29 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
     @Override
     protected void onRefresh() {
         super.onRefresh();
+        if (loading) {
+            return;
+        }
         page = 1;
+        loading = true;
         load(page);
     }
 
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
+        if (loading) {
+            return;
+        }
         page++;
+        loading = true;
         load(page);
     }
 
     @Override
     public void onLoadScoreComplete(BaseModel<ScoreModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<ScoreModel.ListBean> list = model.getData().getList();
             if (page == 1) {
@@ -109,5 +120,6 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
     }
 }

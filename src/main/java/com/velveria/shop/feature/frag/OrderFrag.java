@@ -39,6 +39,7 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
     ActMyOrderListBinding binding;
     int type;
     int page = 1;
+    private boolean loading;
     OrderAdapter adapter;
     int mode;
     private MyOrderContact.Presenter presenter;
@@ -101,17 +102,22 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
             }
         });
 
+        loading = true;
         presenter.loadMyOrderModel(type, page);
 
     }
 
     private void getList() {
+        loading = true;
         presenter.loadMyOrderModel(type, page);
     }
 
     @Override
     protected void onRefresh() {
         super.onRefresh();
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
@@ -119,6 +125,9 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
+        if (loading) {
+            return;
+        }
         page++;
         getList();
     }
@@ -204,11 +213,13 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
+        loading = false;
     }
 
     @Override
     public void onLoadMyOrderComplete(BaseModel<MyOrderModels> model) {
         showLoading(false, "加载中...");
+        loading = false;
         int success = model.getSuccess();
         if (success == 1) {
             List<MyOrderModels.ListsBean> lists = model.getData().getLists();

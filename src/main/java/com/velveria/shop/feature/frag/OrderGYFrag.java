@@ -41,6 +41,12 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
      */
     int page = 1;
 
+    /**
+     * True while a request is outstanding, so a reply is always placed against the page it was
+     * requested for.
+     */
+    private boolean loading;
+
     int type;
 
     private GYSModel.ListsBean selectModel;
@@ -102,12 +108,16 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
         presenter = new GYSPresenter(this);
         // This is the first request. onResume also asks for page 1, so opening the tab can send
         // two requests.
+        loading = true;
         presenter.loadGYSModel(type, page);
     }
 
     @Override
     protected void onRefresh() {
         super.onRefresh();
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
@@ -115,6 +125,9 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
+        if (loading) {
+            return;
+        }
         // The page is raised before the response arrives. After an empty load-more, the next pull
         // asks for the page after it; a failed one lowers it again (see onLoadGYSComplete).
         page++;
@@ -135,6 +148,7 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
     GYSContact.Presenter presenter;
 
     private void getList() {
+        loading = true;
         presenter.loadGYSModel(type, page);
     }
 
@@ -218,12 +232,14 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
+        loading = false;
     }
 
 
     @Override
     public void onLoadGYSComplete(BaseModel<GYSModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         // When success is not 1, the current list stays as it is, the loading view is hidden and
         // a raised page is lowered so the next pull asks for it again.
         if (model.getSuccess() != 1 && page > 1) {

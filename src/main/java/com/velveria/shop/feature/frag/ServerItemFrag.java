@@ -29,6 +29,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
     private int type;
     private List<HomeModel> arrs = new ArrayList<>();
     private int page = 1;
+    private boolean loading;
 
     @Override
     protected void init(ActMsgItemFragBinding binding) {
@@ -82,6 +83,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
         presenter = new MenDianYuYuePresenter(this);
         // This is the only automatic load. onResume does not reload, so the list changes only when
         // the user pulls to refresh or load more.
+        loading = true;
         presenter.loadMenDianYuYueModel(type, page);
 
     }
@@ -89,6 +91,9 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
     @Override
     protected void onRefresh() {
         super.onRefresh();
+        if (loading) {
+            return;
+        }
         page = 1;
         getList();
     }
@@ -96,6 +101,9 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
     @Override
     protected void onLoadMore() {
         super.onLoadMore();
+        if (loading) {
+            return;
+        }
         // The page is raised even if the response for it comes back empty; a failed load steps it back.
         page++;
         getList();
@@ -110,6 +118,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
     private MenDianYuYueContact.Presenter presenter;
 
     private void getList() {
+        loading = true;
         presenter.loadMenDianYuYueModel(type, page);
     }
 
@@ -129,6 +138,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
 
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        loading = false;
         if (page > 1) {
             page--;
         }
@@ -137,6 +147,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
     @Override
     public void onLoadMenDianYuYueComplete(BaseModel<MenDianYuYueModel> model) {
         showLoading(false, "加载中...");
+        loading = false;
         if (model.getSuccess() == 1) {
             List<MenDianYuYueModel.ListBean> list = model.getData().getList();
             // Page 1 replaces the rows and shows the empty view when there are none. Later pages
