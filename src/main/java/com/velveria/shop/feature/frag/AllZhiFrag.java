@@ -157,6 +157,8 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
                     adapter.addItem(lists);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 

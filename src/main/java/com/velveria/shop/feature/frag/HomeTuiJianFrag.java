@@ -173,8 +173,8 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
     }
 
     /**
-     * Loading is hidden on every response, but a response whose success flag is not 1 changes
-     * nothing else.
+     * Loading is hidden on every response, and a response whose success flag is not 1 only lowers
+     * a raised page again.
      */
     @Override
     public void onLoadHomeV2Complete(BaseModel data) {
@@ -292,6 +292,8 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
                     }
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
 
     }
@@ -544,6 +546,9 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
     @Override
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
+        if (page > 1) {
+            page--;
+        }
     }
 
 

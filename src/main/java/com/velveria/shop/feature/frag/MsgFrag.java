@@ -152,6 +152,8 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
                     adapter.addItem(lists);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -171,5 +173,8 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
         loading = false;
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -105,6 +105,8 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
                     adapter.addItem(list);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -121,5 +123,8 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
     public void onLoadFailComplete() {
         showLoading(false, "加载中...");
         loading = false;
+        if (page > 1) {
+            page--;
+        }
     }
 }

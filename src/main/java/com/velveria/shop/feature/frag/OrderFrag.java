@@ -213,6 +213,9 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
+        if (loading && page > 1) {
+            page--;
+        }
         loading = false;
     }
 
@@ -237,6 +240,8 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
                     adapter.addItem(lists);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 

@@ -232,6 +232,9 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
+        if (loading && page > 1) {
+            page--;
+        }
         loading = false;
     }
 
