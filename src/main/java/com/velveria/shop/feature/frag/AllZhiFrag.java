@@ -152,6 +152,7 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
                 }
             } else {
                 if (lists == null || lists.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                 } else {
                     adapter.addItem(lists);

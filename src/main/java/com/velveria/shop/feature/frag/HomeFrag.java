@@ -294,6 +294,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
                     // An empty later page shows a toast and returns before the notice marquee and
                     // ad slots are touched.
                     if (product == null || product.size() == 0) {
+                        if (more) {
+                            page--;
+                        }
                         T.showShort(mContext, "暂无更多内容");
                         return;
                     }
@@ -349,6 +352,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
                 } else {
                     if (product == null || product.size() == 0) {
+                        if (more) {
+                            page--;
+                        }
                         T.showShort(mContext, "暂无更多内容");
                         return;
                     }
@@ -381,6 +387,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
                 } else {
                     if (product == null || product.size() == 0) {
+                        if (more) {
+                            page--;
+                        }
                         T.showShort(mContext, "暂无更多内容");
                         return;
                     }

@@ -205,6 +205,7 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
                         bigItemAdapter.setItems(product);
                 } else {
                     if (product == null || product.size() == 0) {
+                        page--;
                         T.showShort(mContext, "暂无更多内容");
                         // On an empty later page this return also skips the news ticker and the
                         // left and right ads. Scenes 2 and 3 have nothing after their product
@@ -258,6 +259,7 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
                         bigV4ItemAdapter.setItems(product);
                 } else {
                     if (product == null || product.size() == 0) {
+                        page--;
                         T.showShort(mContext, "暂无更多内容");
                     } else {
                         bigV4ItemAdapter.addItem(product);
@@ -286,6 +288,7 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
                         bigItemAdapter.setItems(product);
                 } else {
                     if (product == null || product.size() == 0) {
+                        page--;
                         T.showShort(mContext, "暂无更多内容");
                     } else {
                         bigItemAdapter.addItem(product);

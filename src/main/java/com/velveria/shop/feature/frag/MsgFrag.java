@@ -147,6 +147,7 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
                 }
             } else {
                 if (lists == null || lists.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                 } else {
                     adapter.addItem(lists);

@@ -100,6 +100,7 @@ public class MsgItemFrag extends BaseFragment<ActMsgItemFragBinding> implements 
                 }
             } else {
                 if (list == null || list.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                 } else {
                     adapter.addItem(list);

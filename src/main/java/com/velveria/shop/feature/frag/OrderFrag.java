@@ -235,6 +235,7 @@ public class OrderFrag extends BaseFragment<ActMyOrderListBinding> implements Or
 
             } else {
                 if (lists == null || lists.size() == 0) {
+                    page--;
                     T.showShort(mContext, "暂无更多内容");
                 } else {
                     adapter.addItem(lists);

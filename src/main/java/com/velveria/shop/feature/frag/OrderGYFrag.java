@@ -128,8 +128,8 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
         if (loading) {
             return;
         }
-        // The page is raised before the response arrives. After an empty load-more, the next pull
-        // asks for the page after it; a failed one lowers it again (see onLoadGYSComplete).
+        // The page is raised before the response arrives. An empty or failed load-more lowers it
+        // again (see onLoadGYSComplete and onLoadFailComplete).
         page++;
         getList();
     }
@@ -259,6 +259,7 @@ public class OrderGYFrag extends BaseFragment<ActMyOrderListBinding> implements 
                     adapter.setItems(lists);
             } else {
                 if (lists == null || lists.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多订单");
                 } else {
                     adapter.addItem(lists);

@@ -104,7 +104,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
         if (loading) {
             return;
         }
-        // The page is raised even if the response for it comes back empty; a failed load steps it back.
+        // The page is raised before the request; an empty or failed load steps it back.
         page++;
         getList();
     }
@@ -159,6 +159,7 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
                     adapter.setItems(list);
             } else {
                 if (list == null || list.size() == 0) {
+                    page--;
                     T.showShort(mContext, "无更多内容");
                 } else {
                     adapter.addItem(list);
