@@ -29,10 +29,6 @@ import org.greenrobot.eventbus.EventBus;
 public class GYMyFrag extends BaseFragment<ActGyMyBinding> implements GYContact.View {
     ActGyMyBinding binding;
     int type,page=1;
-   /**
-    * Holds the instance most recently built by newInstance.
-    */
-   static GYMyFrag fragment;
    GYContact.Presenter presenter;
     private GYModel gyModel;
 
@@ -66,7 +62,7 @@ public class GYMyFrag extends BaseFragment<ActGyMyBinding> implements GYContact.
     }
 
     public static GYMyFrag newInstance(int type) {
-        fragment = new GYMyFrag();
+        GYMyFrag fragment = new GYMyFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("type",type);
         fragment.setArguments(bundle);

@@ -25,7 +25,6 @@ public class GYOrderFrag extends BaseWithOutTitleFragment<ActGyMsgBinding> {
      * An event with this action switches the pager to message.tabindex.
      */
     public final static int actionx = 18;
-    static GYOrderFrag fragment;
     private List<String> arrs = new ArrayList<>();
     OrderV2Adapter adapter;
     int page = 1;
@@ -43,7 +42,7 @@ public class GYOrderFrag extends BaseWithOutTitleFragment<ActGyMsgBinding> {
     }
 
     public static GYOrderFrag newInstance(int type) {
-        fragment = new GYOrderFrag();
+        GYOrderFrag fragment = new GYOrderFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         fragment.setArguments(bundle);

@@ -65,10 +65,6 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
      * otherwise.
      */
     int type;
-    /**
-     * Holds only the most recently created instance; each newInstance call overwrites it.
-     */
-    private static HomeTuiJianFrag imagePageFragment;
     private List<View> views = new ArrayList<>();
     private ArrayList<String> bannerPics = new ArrayList<>();
     private ArrayList<String> bannerLeftPics = new ArrayList<>();
@@ -125,7 +121,7 @@ public class HomeTuiJianFrag extends BaseFragment<ActHomeTuiJianFragBinding> imp
      * as 0 there.
      */
     public static HomeTuiJianFrag newInstance(int scene, int id) {
-        imagePageFragment = new HomeTuiJianFrag();
+        HomeTuiJianFrag imagePageFragment = new HomeTuiJianFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("scene", scene);
         bundle.putInt("id", id);

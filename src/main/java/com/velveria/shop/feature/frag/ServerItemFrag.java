@@ -56,15 +56,13 @@ public class ServerItemFrag extends BaseFragment<ActMsgItemFragBinding> implemen
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    private static ServerItemFrag imagePageFragment;
-
     @Override
     protected PtrFrameLayout.Mode setMode() {
         return PtrFrameLayout.Mode.BOTH;
     }
 
     public static ServerItemFrag newInstance(int type) {
-        imagePageFragment = new ServerItemFrag();
+        ServerItemFrag imagePageFragment = new ServerItemFrag();
         Bundle bundle = new Bundle();
         imagePageFragment.setArguments(bundle);
         // The type is put into the bundle after setArguments. init reads it back under the same

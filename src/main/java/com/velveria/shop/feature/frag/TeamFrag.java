@@ -54,8 +54,6 @@ public class TeamFrag extends BaseFragment<ActMsgItemFragBinding> implements MyT
         return mContext.getResources().getColor(R.color.font_black_6);
     }
 
-    private static TeamFrag imagePageFragment;
-
     @Override
     protected PtrFrameLayout.Mode setMode() {
         // Uses REFRESH here, where the other fragments use BOTH.
@@ -63,7 +61,7 @@ public class TeamFrag extends BaseFragment<ActMsgItemFragBinding> implements MyT
     }
 
     public static TeamFrag newInstance(int type) {
-        imagePageFragment = new TeamFrag();
+        TeamFrag imagePageFragment = new TeamFrag();
         Bundle bundle = new Bundle();
         imagePageFragment.setArguments(bundle);
         // The bundle is filled after setArguments. init reads the value back under the "type" key.

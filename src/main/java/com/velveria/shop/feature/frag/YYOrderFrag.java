@@ -21,7 +21,6 @@ import java.util.List;
  */
 public class YYOrderFrag extends BaseFragment<ActYyOrderBinding> {
 
-    static YYOrderFrag imagePageFragment;
     ActYyOrderBinding binding;
     int type;
     int page = 1;
@@ -58,9 +57,8 @@ public class YYOrderFrag extends BaseFragment<ActYyOrderBinding> {
             }
         }
         public static YYOrderFrag newInstance(int type) {
-         // Every call creates a new fragment and overwrites the static field, which keeps only the
-         // latest one.
-         imagePageFragment = new YYOrderFrag();
+         // Every call creates a new fragment; none is kept.
+         YYOrderFrag imagePageFragment = new YYOrderFrag();
             Bundle bundle =new Bundle();
             bundle.putInt("type",type);
             imagePageFragment.setArguments(bundle);

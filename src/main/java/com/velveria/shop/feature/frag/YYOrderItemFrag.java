@@ -25,7 +25,6 @@ import java.util.List;
  */
 public class YYOrderItemFrag extends BaseFragment<ActMsgItemFragBinding> implements YuYueManagerItemYYAdapter.OnItemClickListener, OrderItemContact.View {
 
-    private static YYOrderItemFrag imagePageFragment;
     private ActMsgItemFragBinding binding;
     private int type;
     private List<HomeModel> arrs = new ArrayList<>();
@@ -58,7 +57,7 @@ public class YYOrderItemFrag extends BaseFragment<ActMsgItemFragBinding> impleme
     }
 
     public static YYOrderItemFrag newInstance(int type) {
-        imagePageFragment = new YYOrderItemFrag();
+        YYOrderItemFrag imagePageFragment = new YYOrderItemFrag();
         Bundle bundle = new Bundle();
         // The fragment keeps this same Bundle object, so the put on the next line still reaches
         // init.

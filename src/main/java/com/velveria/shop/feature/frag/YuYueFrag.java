@@ -28,7 +28,6 @@ import java.util.List;
  */
 public class YuYueFrag extends BaseFragment<ActMyYuYueFragBinding> implements YuYueV2Adapter.OnItemClickListener, YuYueContact.View {
 
-    private static YuYueFrag imagePageFragment;
     private ActMyYuYueFragBinding binding;
     private int type;
     private List<HomeModel> arrs = new ArrayList<>();
@@ -61,7 +60,7 @@ public class YuYueFrag extends BaseFragment<ActMyYuYueFragBinding> implements Yu
     }
 
     public static YuYueFrag newInstance(int type) {
-        imagePageFragment = new YuYueFrag();
+        YuYueFrag imagePageFragment = new YuYueFrag();
         Bundle bundle = new Bundle();
         // The fragment keeps this same Bundle object, so the put on the next line still reaches
         // init.

@@ -24,7 +24,6 @@ import java.util.List;
  */
 public class YuYueV2Frag extends BaseFragment<ActMyYuYueFragBinding> implements YuYueAdapter.OnItemClickListener, YqYuyueContact.View {
 
-    private static YuYueV2Frag imagePageFragment;
     private ActMyYuYueFragBinding binding;
     private int type;
     private int page = 1;
@@ -55,7 +54,7 @@ public class YuYueV2Frag extends BaseFragment<ActMyYuYueFragBinding> implements 
     }
 
     public static YuYueV2Frag newInstance(int type) {
-        imagePageFragment = new YuYueV2Frag();
+        YuYueV2Frag imagePageFragment = new YuYueV2Frag();
         Bundle bundle = new Bundle();
         imagePageFragment.setArguments(bundle);
         // The fragment keeps this same Bundle object, so this put still reaches init.
