@@ -46,10 +46,12 @@ public class CateTuiJianAdapter extends BaseListAdapter<CateDefaultModel.ListBea
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // When the picture is empty the image view is left as it is, so a reused cell keeps its
+        // When the picture is empty the image view is cleared, so a reused cell does not keep its
         // previous image.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.brandLogo.setImageURI(item.getPic());
+        } else {
+            holder.binding.brandLogo.setImageURI((String) null);
         }
         holder.binding.name.setText(item.getTopic());
         // The listener is read at tap time, so calling setListener after cells are bound still

@@ -47,10 +47,12 @@ public class CateYmAdapter extends BaseListAdapter<HomePageModel.HottypeBean> {
         }
 
 
-        // This is skipped for an empty picture, which leaves whatever image the reused cell
-        // already shows.
+        // An empty picture clears the image, so the reused cell does not keep the one it already
+        // shows.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.avatar.setImageURI(item.getPic());
+        } else {
+            holder.binding.avatar.setImageURI((String) null);
         }
         holder.binding.name.setText(item.getTopic());
         // Each bind installs a new handler that captures this row's item. The listener is looked

@@ -47,10 +47,13 @@ public class ChuangShiRenItemAdapter extends BaseListAdapter<ChuangShiTeamModel.
         }
 
 
-        // Glide is tied to the parent's context. With no avatar URL, the reused row keeps its
-        // previous avatar.
+        // Glide is tied to the parent's context. With no avatar URL, the reused row gets the
+        // default avatar back.
         if (!StringUtil.isEmpty(item.getUserface())) {
             Glide.with(parent.getContext()).load(item.getUserface()).into(holder.binding.avatar);
+        } else {
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageResource(R.mipmap.wode);
         }
 
 

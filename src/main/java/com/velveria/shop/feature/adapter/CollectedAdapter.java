@@ -57,6 +57,8 @@ public class CollectedAdapter extends BaseListAdapter<MyCollectedModel.ListBean>
 
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.productLogo.setImageURI(item.getPic());
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
 
         holder.binding.topic.setText(item.getProname());

@@ -46,9 +46,11 @@ public class CollectedChatAdapter extends BaseListAdapter<ChatProductModel.ListB
         }
 
 
-        // An empty picture leaves the reused row's image unchanged.
+        // An empty picture clears the reused row's image.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.productLogo.setImageURI(item.getPic());
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
 
         holder.binding.topic.setText(item.getProname());

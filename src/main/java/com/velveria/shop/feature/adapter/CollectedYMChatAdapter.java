@@ -47,9 +47,11 @@ public class CollectedYMChatAdapter extends BaseListAdapter<ProductItemModel.Lis
         }
 
 
-        // An empty picture leaves the reused row's image unchanged.
+        // An empty picture clears the reused row's image.
         if (!StringUtil.isEmpty(item.getPic())) {
             holder.binding.productLogo.setImageURI(item.getPic());
+        } else {
+            holder.binding.productLogo.setImageURI((String) null);
         }
 
         holder.binding.topic.setText(item.getTopic());

@@ -98,6 +98,8 @@ public class OnLineChatAdapter extends BaseListAdapter<ChatMsgModel.ListBean> {
                 ChatMsgModel.ListBean.ParamsBean dataBean = JSON.parseObject(JSON.toJSONString(bean.getParams()), ChatMsgModel.ListBean.ParamsBean.class);
                 if(!StringUtil.isEmpty(dataBean.getImg())){
                     holder.binding.productLogo.setImageURI(dataBean.getImg());
+                }else {
+                    holder.binding.productLogo.setImageURI((String) null);
                 }
                 holder.binding.productName.setText(dataBean.getTopic());
                 // For example, a price of 99 shows as "¥ 99".
@@ -121,9 +123,14 @@ public class OnLineChatAdapter extends BaseListAdapter<ChatMsgModel.ListBean> {
                 holder.binding.chat.setVisibility(View.GONE);
                 if(!StringUtil.isEmpty(userModel.getFace())){
                     Glide.with(parent.getContext()).load(userModel.getFace()).into(holder.binding.avatarVImg);
+                }else {
+                    Glide.with(parent.getContext()).clear(holder.binding.avatarVImg);
+                    holder.binding.avatarVImg.setImageResource(R.mipmap.wode);
                 }
                 if(!StringUtil.isEmpty(bean.getMsg())){
                     Glide.with(parent.getContext()).load(bean.getMsg()).into(holder.binding.chatPicImg);
+                }else {
+                    Glide.with(parent.getContext()).clear(holder.binding.chatPicImg);
                 }
 
             }else {
@@ -131,9 +138,14 @@ public class OnLineChatAdapter extends BaseListAdapter<ChatMsgModel.ListBean> {
                 holder.binding.chat.setVisibility(View.VISIBLE);
                 if(!StringUtil.isEmpty(bean.getFace())){
                     Glide.with(parent.getContext()).load(bean.getFace()).into(holder.binding.chatAvatar);
+                }else {
+                    Glide.with(parent.getContext()).clear(holder.binding.chatAvatar);
+                    holder.binding.chatAvatar.setImageResource(R.mipmap.wode);
                 }
                 if(!StringUtil.isEmpty(bean.getMsg())){
                     Glide.with(parent.getContext()).load(bean.getMsg()).into(holder.binding.chatPic);
+                }else {
+                    Glide.with(parent.getContext()).clear(holder.binding.chatPic);
                 }
                 holder.binding.name.setText(bean.getSender());
             }

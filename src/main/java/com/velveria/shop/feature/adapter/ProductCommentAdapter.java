@@ -51,11 +51,14 @@ public class ProductCommentAdapter extends BaseListAdapter<ShopProductDetailMode
             holder = (ProductCommentAdapter.ViewHolder) view.getTag();
         }
 
-        // With an empty face URL no load is started and the avatar view is left as it was.
+        // With an empty face URL no load is started and the avatar view gets the default avatar.
         if (!StringUtil.isEmpty(model.getFace())) {
             Glide.with(viewGroup.getContext())
                     .load(model.getFace())
                     .into(holder.binding.avatar);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.avatar);
+            holder.binding.avatar.setImageResource(R.mipmap.wode);
         }
 
         holder.binding.name.setText(model.getName());

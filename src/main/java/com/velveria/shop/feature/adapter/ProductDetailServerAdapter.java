@@ -51,12 +51,13 @@ public class ProductDetailServerAdapter extends BaseListAdapter<ShopProductDetai
             holder = (ProductDetailServerAdapter.ViewHolder) view.getTag();
         }
 
-        // The picture is loaded only for a non-empty URL. Otherwise the pic view is left as it
-        // was.
+        // The picture is loaded only for a non-empty URL. Otherwise the pic view is cleared.
         if (!StringUtil.isEmpty(model.getPic())) {
             Glide.with(viewGroup.getContext())
                     .load(model.getPic())
                     .into(holder.binding.pic);
+        } else {
+            Glide.with(viewGroup.getContext()).clear(holder.binding.pic);
         }
 
         holder.binding.topic.setText(model.getTopic());

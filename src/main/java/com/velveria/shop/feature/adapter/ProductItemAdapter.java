@@ -50,6 +50,8 @@ public class ProductItemAdapter extends BaseListAdapter<ProductItemModel.ListBea
 
         if (!StringUtil.isEmpty(model.getPic())) {
             holder.binding.productItem.setImageURI(model.getPic());
+        } else {
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.name.setText(model.getTopic());
         // Appending "" selects setText(CharSequence). A bare int would be read as a string

@@ -63,6 +63,8 @@ public class ProductShopBigItemV3Adapter extends BaseListAdapter<ProductModel.Li
             holder.binding.productItem.setImageURI(model.getPic());
             // Applied only when a picture URL is present, in the same branch as the image load.
             holder.binding.productItem.setAspectRatio(0.6f);
+        }else{
+            holder.binding.productItem.setImageURI((String) null);
         }
         // Both branches set visibility, so a recycled card never keeps the previous product's
         // country flag.

@@ -61,6 +61,8 @@ public class ProductShopBigV4ItemAdapter extends BaseListAdapter<HomePageYMModel
 
         if(!StringUtil.isEmpty(model.getPic())){
             holder.binding.productItem.setImageURI(model.getPic());
+        }else{
+            holder.binding.productItem.setImageURI((String) null);
         }
         holder.binding.name.setText(model.getTopic());
         // Appending "" selects setText(CharSequence). A bare int would be taken as a string

@@ -56,6 +56,8 @@ public class VipTqAdapter extends BaseListAdapter<VipModel.TqBean> {
         // a non-empty URL.
         if (!StringUtil.isEmpty(homeModel.getPic())) {
             Glide.with(mContext).load(homeModel.getPic()).into(hold.binding.pic);
+        } else {
+            Glide.with(mContext).clear(hold.binding.pic);
         }
         hold.binding.topic.setText(homeModel.getTopic());
         hold.binding.intro.setText(homeModel.getIntro());
