@@ -56,7 +56,7 @@ public class AllTypeItemCashAdapter extends BaseListAdapter<InComeModel.TypeBean
 
         // The item's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable myGrad = (GradientDrawable) viewHolder.binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) viewHolder.binding.item.getBackground().mutate();
 
         // Both branches set the fill and the text color, so a recycled row never keeps a stale
         // highlight.

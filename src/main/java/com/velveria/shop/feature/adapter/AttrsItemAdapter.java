@@ -50,7 +50,7 @@ public class AttrsItemAdapter extends BaseListAdapter<String> {
         }
         // The item's background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable myGrad = (GradientDrawable) viewHolder.binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) viewHolder.binding.item.getBackground().mutate();
 
         // Both branches set the fill and the text color, so a recycled cell never keeps an earlier
         // highlight.

@@ -56,7 +56,7 @@ public class ProductCateAdapter extends BaseListAdapter<HomeModel> {
         });
         // The item background must be a GradientDrawable, or this cast throws. Both branches
         // recolor it, so a recycled row never keeps the old highlight.
-        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.binding.item.getBackground().mutate();
         if (selectPos == position) {
             myGrad.setColor(parent.getContext().getResources().getColor(R.color.ffefe));
             holder.binding.item.setTextColor(parent.getContext().getResources().getColor(R.color.ff352));
