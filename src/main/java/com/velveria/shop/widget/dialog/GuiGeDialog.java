@@ -163,7 +163,11 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
         webPrice.setText(bean.getWebprice());
         score.setText(bean.getPointprice());
         proaid = bean.getId();
-        simpleDraweeView.setImageURI(bean.getPic().toString());
+        if (bean.getPic() != null && !StringUtil.isEmpty(bean.getPic().toString())) {
+            simpleDraweeView.setImageURI(bean.getPic().toString());
+        } else {
+            simpleDraweeView.setImageURI((String) null);
+        }
     }
 
     @Override
@@ -259,7 +263,11 @@ AttatsAdapter.OnItemClickListener, AttrsAdapter.OnItemClickListener {
                 webprice= skuListBeans.get(i).getWebprice();
                 webPrice.setText(webprice);
                 score.setText(skuListBeans.get(i).getPointprice());
-                simpleDraweeView.setImageURI(skuListBeans.get(i).getPic().toString());
+                if (skuListBeans.get(i).getPic() != null && !StringUtil.isEmpty(skuListBeans.get(i).getPic().toString())) {
+                    simpleDraweeView.setImageURI(skuListBeans.get(i).getPic().toString());
+                } else {
+                    simpleDraweeView.setImageURI((String) null);
+                }
             }
         }
     }
