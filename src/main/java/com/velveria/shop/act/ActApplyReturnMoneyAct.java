@@ -79,6 +79,9 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
     private List<CancelResonModel.ListBean> returnReasons = new ArrayList<>();
     int tktype;
     private String upPicUrl;
+    private List<ImageItem> upList;
+    private boolean upBusy;
+    private boolean upStale;
 
     @Override
     protected int getViewId() {
@@ -267,10 +270,20 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
         // 所有图片重新上传，先清空上次的结果
         pics.clear();
         upPicUrl = null;
-        // Each image goes up in its own request. pics fills in the order the success callbacks
-        // arrive.
-        for (int i=0; i<selImageList.size(); i++){
-            upAvatar(new File(selImageList.get(i).path));
+        upList = new ArrayList<>(selImageList);
+        // Each image goes up in its own request, one at a time: onLoadUpLoadPicComplete sends the
+        // next one, so pics fills in the order the images were selected.
+        if (upBusy) {
+            upStale = true;
+        } else {
+            uploadNext();
+        }
+    }
+
+    private void uploadNext() {
+        if (upList != null && pics.size() < upList.size()) {
+            upBusy = true;
+            upAvatar(new File(upList.get(pics.size()).path));
         }
     }
 
@@ -362,16 +375,24 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
 
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
-        // Every upload shows the loading dialog, and every answer dismisses it, so it closes after
-        // the first reply.
+        // Every upload shows the loading dialog and its answer dismisses it; the next upload shows
+        // it again.
         shapeLoadingDialog.dismiss();
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+            return;
+        }
         if (model.getSuccess()==1){
             pics.add(model.getData().getPic());
             // The URLs are joined only once every selected image has a URL. For example, pics [a,
             // b, c] gives "a,b,c". If any upload fails, the counts never match and upPicUrl stays
             // null.
-            if (selImageList.size()==pics.size()){
-                for (int i=0; i<selImageList.size(); i++){
+            if (upList.size()!=pics.size()){
+                uploadNext();
+            }else {
+                for (int i=0; i<upList.size(); i++){
                     if (i==0){
                         upPicUrl = pics.get(i);
                     }else {
@@ -395,6 +416,10 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
 
     @Override
     public void onLoadFailComplete() {
-
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+        }
     }
 }

@@ -70,6 +70,9 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
      * Stays null until every selected image has uploaded successfully.
      */
     private String upPicUrl;
+    private List<ImageItem> upList;
+    private boolean upBusy;
+    private boolean upStale;
     public FeedReportContact.Presenter presenter;
     private String imgCode;
     private List<ReportReasonModel.ListBean> listBeans;
@@ -269,8 +272,18 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
         //重新上传当前选择的所有图片
         pics.clear();
         upPicUrl = null;
-        for (int i = 0; i < selImageList.size(); i++) {
-            upAvatar(new File(selImageList.get(i).path));
+        upList = new ArrayList<>(selImageList);
+        if (upBusy) {
+            upStale = true;
+        } else {
+            uploadNext();
+        }
+    }
+
+    private void uploadNext() {
+        if (upList != null && pics.size() < upList.size()) {
+            upBusy = true;
+            upAvatar(new File(upList.get(pics.size()).path));
         }
     }
 
@@ -279,7 +292,7 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), rB);
         // Empty text part sent alongside the file part.
         RequestBody rq = RequestBody.create(MediaType.parse("multipart/form-data"), "");
-        // Shown once per file and dismissed on each response, so it closes after the first reply.
+        // Shown for each file as it goes up and dismissed on its response.
         shapeLoadingDialog.show();
         presenter.loadUpLoadPicModel(rq,part);
     }
@@ -291,7 +304,11 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+        }
     }
 
     @Override
@@ -308,12 +325,20 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> baseModel) {
         shapeLoadingDialog.dismiss();
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+            return;
+        }
         if (baseModel.getSuccess()==1) {
             pics.add(baseModel.getData().getPic());
             // The join happens only when the success count equals the selection size. Example:
             // pics [a, b, c] gives "a,b,c". One failed upload keeps upPicUrl null.
-            if (selImageList.size()==pics.size()) {
-                for (int i = 0; i < selImageList.size(); i++) {
+            if (upList.size()!=pics.size()) {
+                uploadNext();
+            } else {
+                for (int i = 0; i < upList.size(); i++) {
                     if (i==0) {
                         upPicUrl=pics.get(i);
                     }

@@ -208,10 +208,19 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         // every selected image is uploaded again, so earlier results are dropped
         pics.clear();
         upPicUrl = null;
-        for (int i = 0; i < selImageList.size(); i++) {
-            File file = new File(selImageList.get(i).path);
-            // One upload request is made per file; each response adds one URL to pics.
-            upAvatar(file);
+        upList = new ArrayList<>(selImageList);
+        // The files go up one at a time; each response adds one URL to pics and sends the next one.
+        if (upBusy) {
+            upStale = true;
+        } else {
+            uploadNext();
+        }
+    }
+
+    private void uploadNext() {
+        if (upList != null && pics.size() < upList.size()) {
+            upBusy = true;
+            upAvatar(new File(upList.get(pics.size()).path));
         }
     }
 
@@ -247,10 +256,17 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
 
     @Override
     public void onLoadFailComplete() {
-
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+        }
     }
 
     private String upPicUrl;
+    private List<ImageItem> upList;
+    private boolean upBusy;
+    private boolean upStale;
 
     @Override
     public void onLoadFeedBackComplete(BaseModel model) {
@@ -266,6 +282,12 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         shapeLoadingDialog.dismiss();
+        upBusy = false;
+        if (upStale) {
+            upStale = false;
+            uploadNext();
+            return;
+        }
         if (model.getSuccess() == 1) {
             PicModel picModel = model.getData();
             pics.add(picModel.getPic());
@@ -274,8 +296,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
             // The URLs are joined only once the URL count matches the selection size. With 3
             // images, "a", "b" and "c" become "a,b,c". A failed upload keeps the count short, so
             // upPicUrl stays null.
-            if (selImageList.size() == pics.size()) {
-                for (int i = 0; i < selImageList.size(); i++) {
+            if (upList.size() != pics.size()) {
+                uploadNext();
+            } else {
+                for (int i = 0; i < upList.size(); i++) {
                     if (i == 0)
                         upPicUrl = pics.get(i);
                     else
