@@ -171,6 +171,10 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     private void isCheck() {
 
 
+        if (upBusy || !upWaiting.isEmpty()) {
+            T.showShort(mContext, "图片上传未完成，请稍后重试");
+            return;
+        }
         // Nothing is sent until the order detail has loaded with at least one product.
         if (goodslist != null && goodslist.size() != 0) {
             // Cleared so that a repeated tap does not submit duplicate entries.

@@ -248,9 +248,13 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         String ph = binding.phone.getText().toString().trim();
 
 
+        if (!selImageList.isEmpty() && upPicUrl == null) {
+            T.showShort(mContext, "图片上传未完成，请稍后重试");
+            return;
+        }
         shapeLoadingDialog.show();
-        // upPicUrl is null until every selected image has an uploaded URL, so feedback can be
-        // submitted without images.
+        // upPicUrl is null here only when no images are selected, so feedback can be submitted
+        // without images.
         presenter.loadFeedBackModel(content, upPicUrl, ph);
     }
 
