@@ -137,6 +137,7 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     }
 
     private void uploadPic() {
+        homeModel.setPics(null);
         if (upBusy && upModel != homeModel) {
             // Another item's pictures are still going up; this item's go up after them.
             upWaiting.put(homeModel, new ArrayList<>(selImageList));
