@@ -162,6 +162,8 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
             // Upload and profile update are chained: the new avatar is saved only through this
             // second request.
             editorUser();
+        } else {
+            T.showShort(mContext,model.getMsg());
         }
     }
 
