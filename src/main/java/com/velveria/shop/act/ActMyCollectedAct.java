@@ -114,6 +114,9 @@ public class ActMyCollectedAct extends BaseActivity<ActMyCollectedBinding> imple
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 List<MyCollectedModel.ListBean> list = adapter.getList();
+                if (list == null) {
+                    return;
+                }
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).setChecked(isChecked);
                 }
@@ -236,11 +239,15 @@ public class ActMyCollectedAct extends BaseActivity<ActMyCollectedBinding> imple
 
     /**
      * Builds a comma-separated list of checked ids. For example, checked ids 12 and 30 give
-     * "12,30". If nothing is checked, ids stays null and the request is still sent.
+     * "12,30". If nothing is checked, ids stays null and the request is still sent, unless no
+     * list has been loaded.
      */
     private void isDeleteChecked(){
         ids = null;
         List<MyCollectedModel.ListBean> list = adapter.getList();
+        if (list == null) {
+            return;
+        }
         for (int i = 0; i < list.size(); i++) {
             if(list.get(i).getChecked()) {
                 if(StringUtil.isEmpty(ids)) {
