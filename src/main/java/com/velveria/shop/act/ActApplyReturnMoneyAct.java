@@ -416,6 +416,7 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
         upBusy = false;
         if (upStale) {
             upStale = false;

@@ -49,7 +49,7 @@ public class ActMyCollectedAct extends BaseActivity<ActMyCollectedBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     protected int setRefreshBackground() {

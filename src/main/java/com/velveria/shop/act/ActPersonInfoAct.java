@@ -144,7 +144,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
     }
 
     @Override

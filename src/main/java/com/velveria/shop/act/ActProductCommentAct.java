@@ -201,6 +201,7 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
         upBusy = false;
         if (upStale) {
             upStale = false;

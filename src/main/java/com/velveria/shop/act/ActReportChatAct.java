@@ -304,6 +304,7 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
         upBusy = false;
         if (upStale) {
             upStale = false;

@@ -260,6 +260,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
 
     @Override
     public void onLoadFailComplete() {
+        shapeLoadingDialog.dismiss();
         upBusy = false;
         if (upStale) {
             upStale = false;
