@@ -417,6 +417,7 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
         upBusy = false;
         if (upStale) {
             upStale = false;

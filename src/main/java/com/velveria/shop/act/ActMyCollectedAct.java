@@ -50,6 +50,7 @@ public class ActMyCollectedAct extends BaseActivity<ActMyCollectedBinding> imple
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     protected int setRefreshBackground() {

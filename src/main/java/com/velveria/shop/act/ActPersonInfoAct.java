@@ -145,6 +145,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
     }
 
     @Override

@@ -202,6 +202,7 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     @Override
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
+        showLoading(false, "加载中...");
         upBusy = false;
         if (upStale) {
             upStale = false;
