@@ -203,9 +203,14 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
     public void onLoadFailComplete() {
         shapeLoadingDialog.dismiss();
         showLoading(false, "加载中...");
-        upBusy = false;
-        if (upStale) {
-            upStale = false;
+        if (upBusy) {
+            upBusy = false;
+            if (upStale) {
+                upStale = false;
+            } else {
+                // The failed item keeps no pictures; the items waiting behind it still go up.
+                upList = null;
+            }
             uploadNext();
         }
     }
