@@ -117,8 +117,8 @@ public class ApiImp implements Api {
      * callers read it without the BaseModel envelope.
      */
     @Override
-    public Observable<UserModel> getToken(String app_id, String app_key) {
-        return genApi().getToken(app_id,app_key);
+    public Observable<UserModel> getToken(String appid, String secret) {
+        return genApi().getToken(appid,secret);
     }
 
     @Override
@@ -127,81 +127,81 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<HostipalModel>> getHomeHospital(String token, int page, int pageSize, int cityId) {
-        return genApi().getHomeHospital(token,page,pageSize,cityId);
+    public Observable<BaseModel<HostipalModel>> getHomeHospital(String token, int cid, int page, int limit) {
+        return genApi().getHomeHospital(token,cid,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<HospitalDetailModel>> getHomeHospitalItem(String token, int medical_id, int page_size) {
-        return genApi().getHomeHospitalItem(token,medical_id,page_size);
+    public Observable<BaseModel<HospitalDetailModel>> getHomeHospitalItem(String token, int id, int type) {
+        return genApi().getHomeHospitalItem(token,id,type);
     }
 
     @Override
-    public Observable<BaseModel<ProductDetailModel>> getHomeHospitalServiceItem(String token, int service_id, int page_size) {
-        return genApi().getHomeHospitalServiceItem(token,service_id,page_size);
+    public Observable<BaseModel<ProductDetailModel>> getHomeHospitalServiceItem(String token, int id, int hid) {
+        return genApi().getHomeHospitalServiceItem(token,id,hid);
     }
 
     @Override
-    public Observable<BaseModel<TeacherDetailModel>> getHomeTeacherItem(String token, int doctor_id) {
-        return genApi().getHomeTeacherItem(token,doctor_id);
+    public Observable<BaseModel<TeacherDetailModel>> getHomeTeacherItem(String token, int id) {
+        return genApi().getHomeTeacherItem(token,id);
     }
 
     @Override
-    public Observable<BaseModel<ProductBookModel>> getHomeBookInfo(String token, int condition_id, int page_size) {
-        return genApi().getHomeBookInfo(token,condition_id,page_size);
-    }
-
-    /**
-     * doctor_id is an int here, while getHomeMDBook takes doctor_id as a String. Keep each type as
-     * declared on Api, not the other.
-     */
-    @Override
-    public Observable<BaseModel<PayModel>> getHospitalBookInfo(String token, int type, int doctor_id, String date, String time) {
-        return genApi().getHospitalBookInfo(token,type,doctor_id,date,time);
-    }
-
-    @Override
-    public Observable<BaseModel<UserModel>> getSmsLogin(String phone, String code, String pid) {
-        return genApi().getSmsLogin(phone,code,pid);
-    }
-
-    @Override
-    public Observable<BaseModel> getSmsLoginCode(String app_id, String app_key) {
-        return genApi().getSmsLoginCode(app_id,app_key);
-    }
-
-    @Override
-    public Observable<BaseModel<MenDianModel>> getSmsMDIndex(String token, int page, int pageSize, int cityId) {
-        return genApi().getSmsMDIndex(token,page,pageSize,cityId);
-    }
-
-    @Override
-    public Observable<BaseModel<MDModel>> getMdItem(String token, int storesId) {
-        return genApi().getMdItem(token,storesId);
-    }
-
-    @Override
-    public Observable<BaseModel<YiQiModel>> getYQItem(String token, int product_id, int page_size) {
-        return genApi().getYQItem(token,product_id,page_size);
-    }
-
-    @Override
-    public Observable<BaseModel<YiQIYuYueModel>> getHomeMDBookInfo(String token, int product_id, int page_size) {
-        return genApi().getHomeMDBookInfo(token,product_id,page_size);
+    public Observable<BaseModel<ProductBookModel>> getHomeBookInfo(String token, int id, int hid) {
+        return genApi().getHomeBookInfo(token,id,hid);
     }
 
     /**
-     * type and book_category are both ints and sit next to each other, so their order must follow
-     * the Api declaration.
+     * hid is an int here, like mdid in the same place on getHomeMDBook, while name and phone are
+     * Strings on both. Keep each type as declared on Api, not the other.
      */
     @Override
-    public Observable<BaseModel<YuYueYiQiFinishedModel>> getHomeMDBook(String token, int type, int book_category, String doctor_id, String date, String time) {
-        return genApi().getHomeMDBook(token,type,book_category,doctor_id,date,time);
+    public Observable<BaseModel<PayModel>> getHospitalBookInfo(String token, int id, int hid, String name, String phone) {
+        return genApi().getHospitalBookInfo(token,id,hid,name,phone);
     }
 
     @Override
-    public Observable<BaseModel<CityModel>> getMdgetCity(String token, String type) {
-        return genApi().getMdgetCity(token,type);
+    public Observable<BaseModel<UserModel>> getSmsLogin(String token, String phone, String code) {
+        return genApi().getSmsLogin(token,phone,code);
+    }
+
+    @Override
+    public Observable<BaseModel> getSmsLoginCode(String token, String phone) {
+        return genApi().getSmsLoginCode(token,phone);
+    }
+
+    @Override
+    public Observable<BaseModel<MenDianModel>> getSmsMDIndex(String token, int cid, int page, int limit) {
+        return genApi().getSmsMDIndex(token,cid,page,limit);
+    }
+
+    @Override
+    public Observable<BaseModel<MDModel>> getMdItem(String token, int id) {
+        return genApi().getMdItem(token,id);
+    }
+
+    @Override
+    public Observable<BaseModel<YiQiModel>> getYQItem(String token, int id, int mdid) {
+        return genApi().getYQItem(token,id,mdid);
+    }
+
+    @Override
+    public Observable<BaseModel<YiQIYuYueModel>> getHomeMDBookInfo(String token, int id, int mdid) {
+        return genApi().getHomeMDBookInfo(token,id,mdid);
+    }
+
+    /**
+     * id and mdid are both ints and sit next to each other, so their order must follow the Api
+     * declaration.
+     */
+    @Override
+    public Observable<BaseModel<YuYueYiQiFinishedModel>> getHomeMDBook(String token, int id, int mdid, String name, String phone, String bookdate) {
+        return genApi().getHomeMDBook(token,id,mdid,name,phone,bookdate);
+    }
+
+    @Override
+    public Observable<BaseModel<CityModel>> getMdgetCity(String token, String kwd) {
+        return genApi().getMdgetCity(token,kwd);
     }
 
     @Override
@@ -210,22 +210,22 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getUserFeedBack(String token, String content, String contact, String image) {
-        return genApi().getUserFeedBack(token,content,contact,image);
+    public Observable<BaseModel> getUserFeedBack(String token, String content, String pic, String phone) {
+        return genApi().getUserFeedBack(token,content,pic,phone);
     }
 
     /**
-     * Multipart upload. The token travels as its own RequestBody part alongside the file part, not
-     * as a plain String as in the other calls.
+     * Multipart upload. body travels as its own RequestBody part alongside the file part, and no
+     * plain String token is sent as in the other calls.
      */
     @Override
-    public Observable<BaseModel<PicModel>> upLoadPic(RequestBody token, MultipartBody.Part file) {
-        return genApi().upLoadPic(token,file);
+    public Observable<BaseModel<PicModel>> upLoadPic(RequestBody body, MultipartBody.Part file) {
+        return genApi().upLoadPic(body,file);
     }
 
     @Override
-    public Observable<BaseModel> getUserAddressDoEdit(String token, String address_id, String name, String phone, String provices, String city, String area, String address, String zipcode, int status) {
-        return genApi().getUserAddressDoEdit(token,address_id,name,phone,provices,city,area,address,zipcode,status);
+    public Observable<BaseModel> getUserAddressDoEdit(String token, String id, String name, String phone, String pid, String cid, String rid, String address, String tag, int isdefault) {
+        return genApi().getUserAddressDoEdit(token,id,name,phone,pid,cid,rid,address,tag,isdefault);
     }
 
     /**
@@ -233,8 +233,8 @@ public class ApiImp implements Api {
      * and getOpenVipPay are typed the same way.
      */
     @Override
-    public Observable<Object> getEditInfo(String s) {
-        return genApi().getEditInfo(s);
+    public Observable<Object> getEditInfo(String token) {
+        return genApi().getEditInfo(token);
     }
 
     @Override
@@ -243,8 +243,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getEditorUser(String token, String field, int type, String new_mobile, String code) {
-        return genApi().getEditorUser(token,field,type,new_mobile,code);
+    public Observable<BaseModel> getEditorUser(String token, String userface, int sex, String realname, String birthday) {
+        return genApi().getEditorUser(token,userface,sex,realname,birthday);
     }
 
     @Override
@@ -253,8 +253,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<PayModel>> getUserOpenVipInfo(String token, String privilege_id) {
-        return genApi().getUserOpenVipInfo(token,privilege_id);
+    public Observable<BaseModel<PayModel>> getUserOpenVipInfo(String token, String phone) {
+        return genApi().getUserOpenVipInfo(token,phone);
     }
 
     @Override
@@ -268,43 +268,43 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getUserChangePhoneTwo(String token, String phonenew) {
-        return genApi().getUserChangePhoneTwo(token,phonenew);
+    public Observable<BaseModel> getUserChangePhoneTwo(String token, String phone) {
+        return genApi().getUserChangePhoneTwo(token,phone);
     }
 
     @Override
-    public Observable<BaseModel> getUserCheckPhoneTwo(String token, String code, String new_mobile) {
-        return genApi().getUserCheckPhoneTwo(token,code,new_mobile);
+    public Observable<BaseModel> getUserCheckPhoneTwo(String token, String phone, String code) {
+        return genApi().getUserCheckPhoneTwo(token,phone,code);
     }
 
     @Override
-    public Observable<BaseModel> getUserPayPass(String token, String code) {
-        return genApi().getUserPayPass(token,code);
+    public Observable<BaseModel> getUserPayPass(String token, String pass) {
+        return genApi().getUserPayPass(token,pass);
     }
 
     @Override
-    public Observable<BaseModel> getUserBookList(String token, int page, int page_size) {
-        return genApi().getUserBookList(token,page,page_size);
+    public Observable<BaseModel> getUserBookList(String token, int page, int limit) {
+        return genApi().getUserBookList(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel> getUserIndexBrand(String token, int page_size) {
-        return genApi().getUserIndexBrand(token,page_size);
+    public Observable<BaseModel> getUserIndexBrand(String token, int type) {
+        return genApi().getUserIndexBrand(token,type);
     }
 
     /**
-     * Twelve arguments, nine of them ints in a row (brand_id through sort, with process as a
-     * String in between). They are forwarded strictly by position, so the order here must match
+     * Twelve arguments, nine of them ints in a row (cid through limit, with scene as a String in
+     * between). They are forwarded strictly by position, so the order here must match
      * Api exactly.
      */
     @Override
-    public Observable<BaseModel<ProductModel>> getUserProList(String token, String category_id, int brand_id, int minimum, int largest, int viewed, int sex, int sales, int attrs, String process, int sort, int page_size) {
-        return genApi().getUserProList(token,category_id,brand_id,minimum,largest,viewed,sex,sales,attrs,process,sort,page_size);
+    public Observable<BaseModel<ProductModel>> getUserProList(String token, String kwd, int cid, int ord, int nprice, int mprice, int bid, int tid, int hshow, String scene, int page, int limit) {
+        return genApi().getUserProList(token,kwd,cid,ord,nprice,mprice,bid,tid,hshow,scene,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<BrandFilterModel>> getBrand(String token, int category_id) {
-        return genApi().getBrand(token,category_id);
+    public Observable<BaseModel<BrandFilterModel>> getBrand(String token, int cid) {
+        return genApi().getBrand(token,cid);
     }
 
     @Override
@@ -313,32 +313,32 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<ShopProductDetailModel>> getUserProItem(String token, int product_id) {
-        return genApi().getUserProItem(token,product_id);
+    public Observable<BaseModel<ShopProductDetailModel>> getUserProItem(String token, int proid) {
+        return genApi().getUserProItem(token,proid);
     }
 
     @Override
-    public Observable<BaseModel<CollectedModel>> getUserFavProduct(String token, int product_id, int page_size) {
-        return genApi().getUserFavProduct(token,product_id,page_size);
+    public Observable<BaseModel<CollectedModel>> getUserFavProduct(String token, int proid, int proaid) {
+        return genApi().getUserFavProduct(token,proid,proaid);
     }
 
     @Override
-    public Observable<BaseModel> getUserJoinCart(String token, int product_id, int sku_id, int num) {
-        return genApi().getUserJoinCart(token,product_id,sku_id,num);
+    public Observable<BaseModel> getUserJoinCart(String token, int proid, int proaid, int count) {
+        return genApi().getUserJoinCart(token,proid,proaid,count);
     }
 
     @Override
-    public Observable<BaseModel<ConfirmOrderModel>> getUserJoinBuyNow(String token, int condition_id, int product_id, int sku_id, int num) {
-        return genApi().getUserJoinBuyNow(token,condition_id,product_id,sku_id,num);
+    public Observable<BaseModel<ConfirmOrderModel>> getUserJoinBuyNow(String token, int proid, int proaid, int count, int addrid) {
+        return genApi().getUserJoinBuyNow(token,proid,proaid,count,addrid);
     }
 
     /**
-     * area, address and name are declared as ints on this call, and they are forwarded exactly as
+     * pid, cid and rid are declared as ints on this call, and they are forwarded exactly as
      * typed.
      */
     @Override
-    public Observable<BaseModel> getAddAddress(String token, int default_status, String provices, String city, int area, int address, int name, String mobile, int page_size) {
-        return genApi().getAddAddress(token,default_status,provices,city,area,address,name,mobile,page_size);
+    public Observable<BaseModel> getAddAddress(String token, int id, String name, String phone, int pid, int cid, int rid, String address, int isdefault) {
+        return genApi().getAddAddress(token,id,name,phone,pid,cid,rid,address,isdefault);
     }
 
     @Override
@@ -347,67 +347,67 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getDeleteAddress(String token, String address_id) {
-        return genApi().getDeleteAddress(token,address_id);
+    public Observable<BaseModel> getDeleteAddress(String token, String id) {
+        return genApi().getDeleteAddress(token,id);
     }
 
     @Override
-    public Observable<BaseModel> getSetDetault(String token, String address_id) {
-        return genApi().getSetDetault(token,address_id);
+    public Observable<BaseModel> getSetDetault(String token, String id) {
+        return genApi().getSetDetault(token,id);
     }
 
     /**
-     * start_time is an int but end_time is a String. The two bounds do not share a type, so
-     * callers build them differently.
+     * type is an int but month is a String. The two do not share a type, so callers build them
+     * differently.
      */
     @Override
-    public Observable<BaseModel<InComeModel>> getPayRecord(String s, int start_time, String end_time, int order_status, int page) {
-        return genApi().getPayRecord(s,start_time,end_time,order_status,page);
+    public Observable<BaseModel<InComeModel>> getPayRecord(String token, int type, String month, int page, int limit) {
+        return genApi().getPayRecord(token,type,month,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<HositalModel>> getPayBookList(String token, int page, int page_size) {
-        return genApi().getPayBookList(token,page,page_size);
+    public Observable<BaseModel<HositalModel>> getPayBookList(String token, int page, int limit) {
+        return genApi().getPayBookList(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel> getPayCancelBook(String token, String book_id) {
-        return genApi().getPayCancelBook(token,book_id);
+    public Observable<BaseModel> getPayCancelBook(String token, String sn) {
+        return genApi().getPayCancelBook(token,sn);
     }
 
     @Override
-    public Observable<BaseModel<BookHostpicalDetailModel>> getPayCancelBookItem(String token, String book_id) {
-        return genApi().getPayCancelBookItem(token,book_id);
+    public Observable<BaseModel<BookHostpicalDetailModel>> getPayCancelBookItem(String token, String sn) {
+        return genApi().getPayCancelBookItem(token,sn);
     }
 
     @Override
-    public Observable<BaseModel<YiQiYuYueItemModel>> getPayYqBookList(String token, int page, int status) {
-        return genApi().getPayYqBookList(token,page,status);
+    public Observable<BaseModel<YiQiYuYueItemModel>> getPayYqBookList(String token, int page, int limit) {
+        return genApi().getPayYqBookList(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel> getCancelYqBook(String token, String active_id) {
-        return genApi().getCancelYqBook(token,active_id);
+    public Observable<BaseModel> getCancelYqBook(String token, String sn) {
+        return genApi().getCancelYqBook(token,sn);
     }
 
     /**
      * Not the same call as getYQItem above, whose name differs only in letter case. This one takes
-     * a String active_id and returns YqYuYueDetailModel, while getYQItem takes an int product_id
-     * with a page size and returns YiQiModel.
+     * a String sn and returns YqYuYueDetailModel, while getYQItem takes an int id with an int mdid
+     * and returns YiQiModel.
      */
     @Override
-    public Observable<BaseModel<YqYuYueDetailModel>> getYqItem(String s, String active_id) {
-        return genApi().getYqItem(s,active_id);
+    public Observable<BaseModel<YqYuYueDetailModel>> getYqItem(String token, String sn) {
+        return genApi().getYqItem(token,sn);
     }
 
     @Override
-    public Observable<BaseModel<MyCollectedModel>> getMyCollect(String s, int type, int listrows) {
-        return genApi().getMyCollect(s,type,listrows);
+    public Observable<BaseModel<MyCollectedModel>> getMyCollect(String token, int page, int limit) {
+        return genApi().getMyCollect(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel> getDelCollected(String token, String type) {
-        return genApi().getDelCollected(token,type);
+    public Observable<BaseModel> getDelCollected(String token, String id) {
+        return genApi().getDelCollected(token,id);
     }
 
     @Override
@@ -416,61 +416,61 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getCartOperat(String token, int cartid, int num, String operat) {
-        return genApi().getCartOperat(token,cartid,num,operat);
+    public Observable<BaseModel> getCartOperat(String token, int scene, int count, String cartid) {
+        return genApi().getCartOperat(token,scene,count,cartid);
     }
 
     /**
-     * Nine ints follow the token, interleaved with for_shipping and taskData as Strings. Every
+     * Nine ints follow the token, interleaved with cartid and message as Strings. Every
      * value is positional, so inserting or reordering a parameter silently shifts all the later
      * ones.
      */
     @Override
-    public Observable<BaseModel<SubmitModel>> getCartSubmitOrder(String s, int buy_type, int to_buy_ids, String for_shipping, int s1, int s2, int address, int freightTemplate, int totalPrice, int message, int from, String taskData) {
-        return genApi().getCartSubmitOrder(s,buy_type,to_buy_ids,for_shipping,s1,s2,address,freightTemplate,totalPrice,message,from,taskData);
+    public Observable<BaseModel<SubmitModel>> getCartSubmitOrder(String token, int scene, int addrid, String cartid, int proid, int proaid, int count, int isbalance, int isintegral, int coupons, int payment, String message) {
+        return genApi().getCartSubmitOrder(token,scene,addrid,cartid,proid,proaid,count,isbalance,isintegral,coupons,payment,message);
     }
 
     @Override
-    public Observable<BaseModel<JWeichatPayModel>> getDoPay(String token, String order_id, int vip) {
-        return genApi().getDoPay(token,order_id,vip);
+    public Observable<BaseModel<JWeichatPayModel>> getDoPay(String token, String ordersn, int payway) {
+        return genApi().getDoPay(token,ordersn,payway);
     }
 
     /**
-     * Takes an int vip_pay like getDoPay, but yields ApliayModel instead of JWeichatPayModel.
+     * Takes an int payway like getDoPay, but yields ApliayModel instead of JWeichatPayModel.
      * getDoPayV uses the same arguments and yields ScorePayModel, so pick the call by the payload
      * the caller expects.
      */
     @Override
-    public Observable<BaseModel<ApliayModel>> getZFBDoPay(String response, String order_id, int vip_pay) {
-        return genApi().getZFBDoPay(response,order_id,vip_pay);
+    public Observable<BaseModel<ApliayModel>> getZFBDoPay(String token, String ordersn, int payway) {
+        return genApi().getZFBDoPay(token,ordersn,payway);
     }
 
     /**
      * Returns an untyped Object, unlike getZFBDoPay, which has the same shape of arguments.
      */
     @Override
-    public Observable<Object> getZFBOrderDoPay(String s, String order_id, int c) {
-        return genApi().getZFBOrderDoPay(s,order_id,c);
+    public Observable<Object> getZFBOrderDoPay(String token, String sn, int type) {
+        return genApi().getZFBOrderDoPay(token,sn,type);
     }
 
     @Override
-    public Observable<BaseModel<ScorePayModel>> getDoPayV(String token, String order_id, int vip) {
-        return genApi().getDoPayV(token,order_id,vip);
+    public Observable<BaseModel<ScorePayModel>> getDoPayV(String token, String ordersn, int payway) {
+        return genApi().getDoPayV(token,ordersn,payway);
     }
 
     @Override
-    public Observable<BaseModel> getIndexV2(String token, int page_size, int limit, int is_homepage) {
-        return genApi().getIndexV2(token,page_size,limit,is_homepage);
+    public Observable<BaseModel> getIndexV2(String token, int type, int page, int scene) {
+        return genApi().getIndexV2(token,type,page,scene);
     }
 
     @Override
-    public Observable<BaseModel<ProductItemModel>> getServiceList(String token, int category_id, String keyword, int status, int page) {
-        return genApi().getServiceList(token,category_id,keyword,status,page);
+    public Observable<BaseModel<ProductItemModel>> getServiceList(String token, int ctag, String kwd, int page, int limit) {
+        return genApi().getServiceList(token,ctag,kwd,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<YMTitleModel>> getYmType(String s) {
-        return genApi().getYmType(s);
+    public Observable<BaseModel<YMTitleModel>> getYmType(String token) {
+        return genApi().getYmType(token);
     }
 
     @Override
@@ -479,41 +479,41 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getWxBind(String token, String nickname, String openid, String unionid, String headimgurl, String mobile, String code, String pid, String sex, String addr) {
-        return genApi().getWxBind(token,nickname,openid,unionid,headimgurl,mobile,code,pid,sex,addr);
+    public Observable<BaseModel<UserModel>> getWxBind(String token, String scene, String phone, String code, String unionid, String openid, String wxface, String wxname, String wxsex, String email) {
+        return genApi().getWxBind(token,scene,phone,code,unionid,openid,wxface,wxname,wxsex,email);
     }
 
     /**
-     * register is a String, so any flag value must be passed as text.
+     * scene is a String, so any flag value must be passed as text.
      */
     @Override
-    public Observable<BaseModel<SmsModel>> getCode(String s, String mobile, String register) {
-        return genApi().getCode(s,mobile,register);
+    public Observable<BaseModel<SmsModel>> getCode(String token, String phone, String scene) {
+        return genApi().getCode(token,phone,scene);
     }
 
     @Override
-    public Observable<Object> getOpenVipPay(String token, String order_id, int type) {
-        return genApi().getOpenVipPay(token,order_id,type);
+    public Observable<Object> getOpenVipPay(String token, String sn, int type) {
+        return genApi().getOpenVipPay(token,sn,type);
     }
 
     @Override
-    public Observable<BaseModel<ScoreModel>> getPointRecord(String token, int page, int page_size) {
-        return genApi().getPointRecord(token,page,page_size);
+    public Observable<BaseModel<ScoreModel>> getPointRecord(String token, int page, int limit) {
+        return genApi().getPointRecord(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<ScoreModel>> getYMPointRecord(String s, int page, int page_size) {
-        return genApi().getYMPointRecord(s,page,page_size);
+    public Observable<BaseModel<ScoreModel>> getYMPointRecord(String token, int page, int limit) {
+        return genApi().getYMPointRecord(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<MyTeamModel>> getMyTeam(String token, int page, int page_size, int status) {
-        return genApi().getMyTeam(token,page,page_size,status);
+    public Observable<BaseModel<MyTeamModel>> getMyTeam(String token, int level, int page, int limit) {
+        return genApi().getMyTeam(token,level,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<DoctorModel>> getTeacherList(String token, int page, int page_size, int order) {
-        return genApi().getTeacherList(token,page,page_size,order);
+    public Observable<BaseModel<DoctorModel>> getTeacherList(String token, int id, int page, int limit) {
+        return genApi().getTeacherList(token,id,page,limit);
     }
 
     @Override
@@ -522,85 +522,85 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<MessageModel>> getCommonMessage(String s) {
-        return genApi().getCommonMessage(s);
+    public Observable<BaseModel<MessageModel>> getCommonMessage(String token) {
+        return genApi().getCommonMessage(token);
     }
 
     @Override
-    public Observable<BaseModel<MsgItemModel>> getCommonMsgList(String token, int type, int page, int page_size) {
-        return genApi().getCommonMsgList(token,type,page,page_size);
-    }
-
-    /**
-     * The order here is status, then page_size, then page. That is reversed from most list calls
-     * in this class, which take page before page_size.
-     */
-    @Override
-    public Observable<BaseModel<MyOrderModels>> getMyOrders(String token, int status, int page_size, int page) {
-        return genApi().getMyOrders(token,status,page_size,page);
-    }
-
-    @Override
-    public Observable<BaseModel<OrderDetailModel>> getOrderView(String token, String order_id) {
-        return genApi().getOrderView(token,order_id);
-    }
-
-    @Override
-    public Observable<BaseModel<CancelResonModel>> getCancelReason(String s) {
-        return genApi().getCancelReason(s);
+    public Observable<BaseModel<MsgItemModel>> getCommonMsgList(String token, int type, int page, int limit) {
+        return genApi().getCommonMsgList(token,type,page,limit);
     }
 
     /**
-     * order_id and image are ints here, while most other order calls take order_id as a String.
+     * The order here is scene, then page, then limit. The filter comes before the paging fields,
+     * and page comes before limit as in most list calls in this class.
      */
     @Override
-    public Observable<BaseModel> getOrderOperat(String token, int order_id, String cancel_reason, String reason, String remark, int image, String status) {
-        return genApi().getOrderOperat(token,order_id,cancel_reason,reason,remark,image,status);
+    public Observable<BaseModel<MyOrderModels>> getMyOrders(String token, int scene, int page, int limit) {
+        return genApi().getMyOrders(token,scene,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<WuLiuDetailModel>> getOrderExPress(String token, String order_id) {
-        return genApi().getOrderExPress(token,order_id);
+    public Observable<BaseModel<OrderDetailModel>> getOrderView(String token, String sn) {
+        return genApi().getOrderView(token,sn);
     }
 
     @Override
-    public Observable<BaseModel> getOrderOrderEval(String token, String order_id, int order_product_id, String content) {
-        return genApi().getOrderOrderEval(token,order_id,order_product_id,content);
+    public Observable<BaseModel<CancelResonModel>> getCancelReason(String token) {
+        return genApi().getCancelReason(token);
+    }
+
+    /**
+     * mode and tktype are ints here, while sn is a String as in the other order calls.
+     */
+    @Override
+    public Observable<BaseModel> getOrderOperat(String token, int mode, String sn, String reason, String explain, int tktype, String pic) {
+        return genApi().getOrderOperat(token,mode,sn,reason,explain,tktype,pic);
     }
 
     @Override
-    public Observable<BaseModel<ReturnDetailModel>> getOrderRefundView(String token, String order_id) {
-        return genApi().getOrderRefundView(token,order_id);
+    public Observable<BaseModel<WuLiuDetailModel>> getOrderExPress(String token, String sn) {
+        return genApi().getOrderExPress(token,sn);
     }
 
     @Override
-    public Observable<BaseModel<TeamOrderModel>> getOrderTeamOrder(String token, int page, int status) {
-        return genApi().getOrderTeamOrder(token,page,status);
+    public Observable<BaseModel> getOrderOrderEval(String token, String sn, int chuangshi, String evalList) {
+        return genApi().getOrderOrderEval(token,sn,chuangshi,evalList);
     }
 
     @Override
-    public Observable<BaseModel> getOrderDoTaskCash(String token, String order_id, int is_put, String user_name, String user_phone, String user_card, String user_image) {
-        return genApi().getOrderDoTaskCash(token,order_id,is_put,user_name,user_phone,user_card,user_image);
+    public Observable<BaseModel<ReturnDetailModel>> getOrderRefundView(String token, String sn) {
+        return genApi().getOrderRefundView(token,sn);
     }
 
     @Override
-    public Observable<BaseModel> getOrderAddStaff(String token, String customer_id) {
-        return genApi().getOrderAddStaff(token,customer_id);
+    public Observable<BaseModel<TeamOrderModel>> getOrderTeamOrder(String token, int page, int limit) {
+        return genApi().getOrderTeamOrder(token,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<EmployBeanModels>> getOrderAddStaffList(String s) {
-        return genApi().getOrderAddStaffList(s);
+    public Observable<BaseModel> getOrderDoTaskCash(String token, String amount, int type, String username, String account, String remark, String pass) {
+        return genApi().getOrderDoTaskCash(token,amount,type,username,account,remark,pass);
     }
 
     @Override
-    public Observable<BaseModel> getOrderDelStaffList(String token, int type) {
-        return genApi().getOrderDelStaffList(token,type);
+    public Observable<BaseModel> getOrderAddStaff(String token, String phone) {
+        return genApi().getOrderAddStaff(token,phone);
     }
 
     @Override
-    public Observable<BaseModel<ChuangShiTeamModel>> getOrderMyTeam(String token, int page, int level) {
-        return genApi().getOrderMyTeam(token,page,level);
+    public Observable<BaseModel<EmployBeanModels>> getOrderAddStaffList(String token) {
+        return genApi().getOrderAddStaffList(token);
+    }
+
+    @Override
+    public Observable<BaseModel> getOrderDelStaffList(String token, int id) {
+        return genApi().getOrderDelStaffList(token,id);
+    }
+
+    @Override
+    public Observable<BaseModel<ChuangShiTeamModel>> getOrderMyTeam(String token, int page, int limit) {
+        return genApi().getOrderMyTeam(token,page,limit);
     }
 
     @Override
@@ -609,44 +609,44 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<YYOrderModel>> getOrderBookList(String token, int page, int page_size, int status) {
-        return genApi().getOrderBookList(token,page,page_size,status);
+    public Observable<BaseModel<YYOrderModel>> getOrderBookList(String token, int state, int page, int limit) {
+        return genApi().getOrderBookList(token,state,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<YYOrderDetailModel>> getOrderBookItem(String token, String book_id) {
-        return genApi().getOrderBookItem(token,book_id);
-    }
-
-    /**
-     * first_index and listrows are Strings rather than ints, unlike the other paging calls.
-     */
-    @Override
-    public Observable<BaseModel> getOrderHxData(String s, String status, String first_index, String listrows) {
-        return genApi().getOrderHxData(s,status,first_index,listrows);
+    public Observable<BaseModel<YYOrderDetailModel>> getOrderBookItem(String token, String sn) {
+        return genApi().getOrderBookItem(token,sn);
     }
 
     /**
-     * Takes both s and token as separate leading Strings, and forwards both in that order. Unlike
-     * getOrderMDuPDATEmD, this call has no content parameter.
+     * integral is a String rather than an int, like sn and remark.
      */
     @Override
-    public Observable<BaseModel> getOrderUpdateData(String s, String token, String booking_id, String images, int limit, String guide, String service, String doctor_team_id, String product, String label) {
-        return genApi().getOrderUpdateData(s,token,booking_id,images,limit,guide,service,doctor_team_id,product,label);
-    }
-
-    @Override
-    public Observable<BaseModel<TeacherTeamModel>> getOrderTeammeber(String s, String doctor_team_id, int status, int page) {
-        return genApi().getOrderTeammeber(s,doctor_team_id,status,page);
+    public Observable<BaseModel> getOrderHxData(String token, String sn, String integral, String remark) {
+        return genApi().getOrderHxData(token,sn,integral,remark);
     }
 
     /**
-     * The parameters are purely positional (s, s1, i, limit). Match them to the Api declaration by
-     * position, not by name.
+     * Takes the same fields in the same order as getOrderMDuPDATEmD (token, pic, shopname,
+     * shoptel, the int cid, then lng, lat, address, intro, bgimg); only the path differs.
      */
     @Override
-    public Observable<BaseModel<TeacherTeamV2Model>> getOrderHosManagerTeammeber(String s, String s1, int i, int limit) {
-        return genApi().getOrderHosManagerTeammeber(s,s1,i,limit);
+    public Observable<BaseModel> getOrderUpdateData(String token, String pic, String shopname, String shoptel, int cid, String lng, String lat, String address, String intro, String bgimg) {
+        return genApi().getOrderUpdateData(token,pic,shopname,shoptel,cid,lng,lat,address,intro,bgimg);
+    }
+
+    @Override
+    public Observable<BaseModel<TeacherTeamModel>> getOrderTeammeber(String token, String id, int page, int limit) {
+        return genApi().getOrderTeammeber(token,id,page,limit);
+    }
+
+    /**
+     * The parameters are purely positional (token, id, page, limit). They keep the Api
+     * declaration's names and order.
+     */
+    @Override
+    public Observable<BaseModel<TeacherTeamV2Model>> getOrderHosManagerTeammeber(String token, String id, int page, int limit) {
+        return genApi().getOrderHosManagerTeammeber(token,id,page,limit);
     }
 
     @Override
@@ -655,43 +655,43 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel<QrCodeModel>> getOrderBookManagerQrCodeHx(String token, String book_id) {
-        return genApi().getOrderBookManagerQrCodeHx(token,book_id);
+    public Observable<BaseModel<QrCodeModel>> getOrderBookManagerQrCodeHx(String token, String sn) {
+        return genApi().getOrderBookManagerQrCodeHx(token,sn);
     }
 
     @Override
-    public Observable<BaseModel<MenDianYuYueModel>> getOrderMdYqList(String token, int page, int page_size, int status) {
-        return genApi().getOrderMdYqList(token,page,page_size,status);
+    public Observable<BaseModel<MenDianYuYueModel>> getOrderMdYqList(String token, int type, int page, int limit) {
+        return genApi().getOrderMdYqList(token,type,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<MenDianShopDetailModel>> getOrderMDManager(String token, String book_id) {
-        return genApi().getOrderMDManager(token,book_id);
+    public Observable<BaseModel<MenDianShopDetailModel>> getOrderMDManager(String token, String sn) {
+        return genApi().getOrderMDManager(token,sn);
     }
 
     @Override
-    public Observable<BaseModel> getOrderMDHXDATA(String s, String status) {
-        return genApi().getOrderMDHXDATA(s,status);
+    public Observable<BaseModel> getOrderMDHXDATA(String token, String sn) {
+        return genApi().getOrderMDHXDATA(token,sn);
     }
 
     @Override
-    public Observable<BaseModel> getOrderMDManagerAddStaff(String token, String customer_id) {
-        return genApi().getOrderMDManagerAddStaff(token,customer_id);
+    public Observable<BaseModel> getOrderMDManagerAddStaff(String token, String phone) {
+        return genApi().getOrderMDManagerAddStaff(token,phone);
     }
 
     @Override
-    public Observable<BaseModel<EmployBeanModels>> getOrderAddmdStaffList(String s) {
-        return genApi().getOrderAddmdStaffList(s);
+    public Observable<BaseModel<EmployBeanModels>> getOrderAddmdStaffList(String token) {
+        return genApi().getOrderAddmdStaffList(token);
     }
 
     @Override
-    public Observable<BaseModel> getOrderMDDelStaffList(String token, int type) {
-        return genApi().getOrderMDDelStaffList(token,type);
+    public Observable<BaseModel> getOrderMDDelStaffList(String token, int id) {
+        return genApi().getOrderMDDelStaffList(token,id);
     }
 
     @Override
-    public Observable<BaseModel<QrCodeModel>> getOrderBookManagerMDQrCodeHx(String token, String bookId) {
-        return genApi().getOrderBookManagerMDQrCodeHx(token,bookId);
+    public Observable<BaseModel<QrCodeModel>> getOrderBookManagerMDQrCodeHx(String token, String sn) {
+        return genApi().getOrderBookManagerMDQrCodeHx(token,sn);
     }
 
     /**
@@ -704,11 +704,11 @@ public class ApiImp implements Api {
     }
 
     /**
-     * Same ordering as getMyOrders: status, then page_size, then page.
+     * Same ordering as getMyOrders: scene, then page, then limit.
      */
     @Override
-    public Observable<BaseModel<GYSModel>> getOrderShopManagerMyOrder(String token, int status, int page_size, int page) {
-        return genApi().getOrderShopManagerMyOrder(token,status,page_size,page);
+    public Observable<BaseModel<GYSModel>> getOrderShopManagerMyOrder(String token, int scene, int page, int limit) {
+        return genApi().getOrderShopManagerMyOrder(token,scene,page,limit);
     }
 
     /**
@@ -716,41 +716,41 @@ public class ApiImp implements Api {
      * on either form changes which one a call site resolves to.
      */
     @Override
-    public Observable<BaseModel<GYSOrderDetailModel>> getOrderShopManagerIndex(String s, String order_id) {
-        return genApi().getOrderShopManagerIndex(s,order_id);
+    public Observable<BaseModel<GYSOrderDetailModel>> getOrderShopManagerIndex(String token, String sn) {
+        return genApi().getOrderShopManagerIndex(token,sn);
     }
 
     /**
-     * remark is an int even though reject_reason is a String.
+     * state is an int even though reason is a String.
      */
     @Override
-    public Observable<BaseModel> getOrderShopOrderCogs(String token, String order_id, String reject_reason, int remark) {
-        return genApi().getOrderShopOrderCogs(token,order_id,reject_reason,remark);
+    public Observable<BaseModel> getOrderShopOrderCogs(String token, String sn, String reason, int state) {
+        return genApi().getOrderShopOrderCogs(token,sn,reason,state);
     }
 
     @Override
-    public Observable<BaseModel> getOrderShopDeliverGoods(String s, String order_id, String shipping_code, String order_sn) {
-        return genApi().getOrderShopDeliverGoods(s,order_id,shipping_code,order_sn);
+    public Observable<BaseModel> getOrderShopDeliverGoods(String token, String sn, String expressid, String expresssn) {
+        return genApi().getOrderShopDeliverGoods(token,sn,expressid,expresssn);
     }
 
     @Override
-    public Observable<BaseModel<WuLiuDetailModel>> getOrderShopManagerExPress(String s, String order_id) {
-        return genApi().getOrderShopManagerExPress(s,order_id);
+    public Observable<BaseModel<WuLiuDetailModel>> getOrderShopManagerExPress(String token, String sn) {
+        return genApi().getOrderShopManagerExPress(token,sn);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getOrderShopDWPhone(String token, String mobile) {
-        return genApi().getOrderShopDWPhone(token,mobile);
+    public Observable<BaseModel<UserModel>> getOrderShopDWPhone(String token, String jstoken) {
+        return genApi().getOrderShopDWPhone(token,jstoken);
     }
 
     @Override
-    public Observable<BaseModel<UserModel>> getOrderShopV2DWPhone(String s) {
-        return genApi().getOrderShopV2DWPhone(s);
+    public Observable<BaseModel<UserModel>> getOrderShopV2DWPhone(String jstoken) {
+        return genApi().getOrderShopV2DWPhone(jstoken);
     }
 
     @Override
-    public Observable<BaseModel<ConfirmOrderModel>> getOrderList(String s, String ids, int coupon_id) {
-        return genApi().getOrderList(s,ids,coupon_id);
+    public Observable<BaseModel<ConfirmOrderModel>> getOrderList(String token, String cartid, int addrid) {
+        return genApi().getOrderList(token,cartid,addrid);
     }
 
     /**
@@ -763,12 +763,12 @@ public class ApiImp implements Api {
     }
 
     /**
-     * Same shape as getOrderUpdateData, but with a content parameter after images and no leading
-     * s. The int limit sits between content and guide.
+     * Same shape as getOrderUpdateData: the same fields in the same order, with the int cid
+     * between shoptel and lng.
      */
     @Override
-    public Observable<BaseModel> getOrderMDuPDATEmD(String token, String booking_id, String images, String content, int limit, String guide, String service, String doctor_team_id, String product, String label) {
-        return genApi().getOrderMDuPDATEmD(token,booking_id,images,content,limit,guide,service,doctor_team_id,product,label);
+    public Observable<BaseModel> getOrderMDuPDATEmD(String token, String pic, String shopname, String shoptel, int cid, String lng, String lat, String address, String intro, String bgimg) {
+        return genApi().getOrderMDuPDATEmD(token,pic,shopname,shoptel,cid,lng,lat,address,intro,bgimg);
     }
 
     @Override
@@ -777,8 +777,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getOrderProFilter(String s, int category_id) {
-        return genApi().getOrderProFilter(s,category_id);
+    public Observable<BaseModel> getOrderProFilter(String token, int id) {
+        return genApi().getOrderProFilter(token,id);
     }
 
     /**
@@ -786,26 +786,26 @@ public class ApiImp implements Api {
      * decode it accordingly.
      */
     @Override
-    public Observable<BaseModel<ChatMsgModel>> getOrderFriendsProFilter(String s, String keywords, int page, int pageSize) {
-        return genApi().getOrderFriendsProFilter(s,keywords,page,pageSize);
+    public Observable<BaseModel<ChatMsgModel>> getOrderFriendsProFilter(String token, String imcode, int page, int limit) {
+        return genApi().getOrderFriendsProFilter(token,imcode,page,limit);
     }
 
     @Override
-    public Observable<BaseModel<ChatProductModel>> getOrderProHistory(String s, int page, int page_size) {
-        return genApi().getOrderProHistory(s,page,page_size);
+    public Observable<BaseModel<ChatProductModel>> getOrderProHistory(String token, int page, int limit) {
+        return genApi().getOrderProHistory(token,page,limit);
     }
 
     /**
-     * typeid, doctor_id, storesid and im_id are all Strings, so a missing id is sent as whatever
-     * String the caller supplies.
+     * imcode, topic, content, phone and pic are all Strings, so a missing value is sent as
+     * whatever String the caller supplies.
      */
     @Override
-    public Observable<BaseModel> getOrderReport(String s, String typeid, String doctor_id, String storesid, String im_id, String content) {
-        return genApi().getOrderReport(s,typeid,doctor_id,storesid,im_id,content);
+    public Observable<BaseModel> getOrderReport(String token, String imcode, String topic, String content, String phone, String pic) {
+        return genApi().getOrderReport(token,imcode,topic,content,phone,pic);
     }
 
     @Override
-    public Observable<BaseModel<ReportReasonModel>> getOrderReportType(String s) {
-        return genApi().getOrderReportType(s);
+    public Observable<BaseModel<ReportReasonModel>> getOrderReportType(String token) {
+        return genApi().getOrderReportType(token);
     }
 }
