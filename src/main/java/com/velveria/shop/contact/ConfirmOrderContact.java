@@ -18,8 +18,8 @@ public class ConfirmOrderContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadOrderListModel(String token,int type);
-        void loadConfirmOrderModel(int goods_id,int goods_type,int num,int shop_id);
-        void loadSubmitOrderModel(int addressId,int deliveryType,String remark,int couponId,int invoiceType,int invoiceTitleId,int shopId,int goodsCount,int paymentMethod,int cartIds,String uToken);
+        void loadOrderListModel(String cartid,int addrid);
+        void loadConfirmOrderModel(int proid,int proaid,int count,int addrid);
+        void loadSubmitOrderModel(int scene,int addrid,String cartid,int proid,int proaid,int count,int isbalance,int isintegral,int coupons,int payment,String message);
     }
 }

@@ -19,7 +19,7 @@ public class FeedBackContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadFeedBackModel(String content,String contact,String imgs);
-        void loadUpLoadPicModel(RequestBody type,MultipartBody.Part body);
+        void loadFeedBackModel(String content,String pic,String phone);
+        void loadUpLoadPicModel(RequestBody body,MultipartBody.Part file);
     }
 }

@@ -21,7 +21,7 @@ public class FeedReportContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadFeedReportModel(String order_id,String reason_id,String details,String img,String mobile);
+        void loadFeedReportModel(String imcode,String topic,String content,String phone,String pic);
         void loadFeedReason();
         void loadUpLoadPicModel(RequestBody requestBody,MultipartBody.Part file);
     }

@@ -20,7 +20,7 @@ public class FriendsMsgContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadFriendsMsgModel(String keywords,int page);
+        void loadFriendsMsgModel(String imcode,int page);
         void loadUpLoadPicModel(RequestBody requestBody,MultipartBody.Part file);
     }
 }

@@ -17,8 +17,8 @@ public class GYSContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadGYSModel(int page,int type);
-        void loadConfirmModel(String order_id,String express_company,String express_no);
-        void loadOrderModel(String order_id,String cogs,int type);
+        void loadGYSModel(int scene,int page);
+        void loadConfirmModel(String sn,String expressid,String expresssn);
+        void loadOrderModel(String sn,String reason,int state);
     }
 }

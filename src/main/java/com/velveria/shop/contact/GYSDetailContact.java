@@ -17,8 +17,8 @@ public class GYSDetailContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadGYSDetailModel(String order_id);
-        void loadConfirmModel(String order_id,String express_company,String express_no);
-        void loadOrderModel(String order_id,String cogs,int type);
+        void loadGYSDetailModel(String sn);
+        void loadConfirmModel(String sn,String expressid,String expresssn);
+        void loadOrderModel(String sn,String reason,int state);
     }
 }

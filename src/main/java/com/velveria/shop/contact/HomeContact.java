@@ -20,6 +20,6 @@ public class HomeContact {
     public interface Presenter extends BasePresenter{
         void loadHomeModel();
         void loadCartModel();
-        void loadHomeV2Model(int categoryId,int page,int mark);
+        void loadHomeV2Model(int type,int page,int scene);
     }
 }

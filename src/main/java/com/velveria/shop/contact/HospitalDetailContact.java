@@ -15,6 +15,6 @@ public class HospitalDetailContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadHospitalDetailModel(int page,int id);
+        void loadHospitalDetailModel(int id,int type);
     }
 }

@@ -17,7 +17,7 @@ public class HostipalContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadHostipalModel(int page,int categoryId);
+        void loadHostipalModel(int cid,int page);
         void loadCartModel();
     }
 }

@@ -21,10 +21,10 @@ public class JieSuanContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadJieSuanModel(String orderId,int channel);
-        void loadOpenVipModel(String orderId,int channel);
-        void loadScoreModel(String orderId,int channel);
-        void loadZFBModel(String orderId,int channel);
-        void loadHostipalZFBModel(String orderId,int channel);
+        void loadJieSuanModel(String ordersn,int payway);
+        void loadOpenVipModel(String sn,int type);
+        void loadScoreModel(String ordersn,int payway);
+        void loadZFBModel(String ordersn,int payway);
+        void loadHostipalZFBModel(String sn,int type);
     }
 }

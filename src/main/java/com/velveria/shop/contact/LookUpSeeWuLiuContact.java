@@ -17,6 +17,6 @@ public class LookUpSeeWuLiuContact {
 
     public interface Presenter extends BasePresenter{
         void loadLookUpSeeWuLiuModel(String orderSn);
-        void loadLookUpSeeGYSWuLiuModel(String orderId);
+        void loadLookUpSeeGYSWuLiuModel(String sn);
     }
 }

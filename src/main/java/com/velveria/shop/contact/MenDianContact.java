@@ -17,7 +17,7 @@ public class MenDianContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadMenDianModel(int page,int id);
+        void loadMenDianModel(int cid,int page);
         void loadCartModel();
     }
 }

@@ -16,7 +16,7 @@ public class MenDianShopContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadMenDianShopModel(String orderId);
-        void loadMenDianHXModel(String code);
+        void loadMenDianShopModel(String sn);
+        void loadMenDianHXModel(String sn);
     }
 }

@@ -6,7 +6,7 @@ import com.velveria.shop.model.BaseModel;
 import com.velveria.shop.model.MenDianYuYueModel;
 
 /**
- * 门店 bookings by status (ServerItemFrag).
+ * 门店 bookings by type (ServerItemFrag).
  */
 public class MenDianYuYueContact {
     public interface View extends BaseView{
@@ -15,6 +15,6 @@ public class MenDianYuYueContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadMenDianYuYueModel(int page,int status);
+        void loadMenDianYuYueModel(int type,int page);
     }
 }

@@ -15,6 +15,6 @@ public class MyIncomeContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadMyIncomeModel(int state,String selectedDate,int page);
+        void loadMyIncomeModel(int type,String month,int page);
     }
 }

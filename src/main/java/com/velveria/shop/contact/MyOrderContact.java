@@ -23,9 +23,9 @@ public class MyOrderContact {
     }
 
     public interface Presenter extends BasePresenter{
-        void loadMyOrderModel(int pageIndex,int pageSize);
+        void loadMyOrderModel(int scene,int page);
         void loadUpLoadPicModel(RequestBody tp,MultipartBody.Part part);
         void loadCancelReasonModel();
-        void loadOrderOperatModel(int type,String sn,String reason,String remark,int reasonId,String imagevalue);
+        void loadOrderOperatModel(int mode,String sn,String reason,String explain,int tktype,String pic);
     }
 }

@@ -21,12 +21,12 @@ public class MyTeamContact {
     }
     public interface Presenter extends BasePresenter{
         //获取我的团队数据
-        void loadMyTeamModel(int status,int pageNum);
+        void loadMyTeamModel(int level,int page);
 
         /**
-         * Level is passed as a String, unlike the int status above; the result arrives in
+         * id is passed as a String, unlike the int level above; the result arrives in
          * onLoadTeamsComplete.
          */
-        void loadTeamsModel(String level,int pageNum);
+        void loadTeamsModel(String id,int page);
     }
 }

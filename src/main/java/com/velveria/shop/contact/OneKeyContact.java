@@ -23,13 +23,13 @@ public class OneKeyContact {
     }
     public interface Presenter extends BasePresenter{
         //获取一键登录数据
-        void loadneKeyModel(String token);
+        void loadneKeyModel(String jstoken);
 
         /**
-         * The result of logging in by phone number arrives in onLoadOneNumberComplete, separate
-         * from the token-based result.
+         * The result of this jstoken-only login arrives in onLoadOneNumberComplete, separate
+         * from the result of loadneKeyModel.
          */
-        void loadNumberModel(String phone);
+        void loadNumberModel(String jstoken);
         //获取微信登录数据
         void loadWxLoginModel(String code);
     }

@@ -23,9 +23,9 @@ public class OpenVipContact {
 
     public interface Presenter extends BasePresenter{
         //编辑信息
-        void loadEditorUserModel(String nickname, int gender,String avatar,String birthday);
+        void loadEditorUserModel(String userface, int sex,String realname,String birthday);
         //开通VIP
-        void loadOpenActionVipModel(String specsId);
+        void loadOpenActionVipModel(String phone);
         //获取vip列表数据
         void loadOpenVipModel();
     }

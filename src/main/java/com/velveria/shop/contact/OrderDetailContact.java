@@ -28,6 +28,6 @@ public class OrderDetailContact {
         //获取取消原因
         void loadCancelReasonModel();
         //获取订单数据
-        void loadOrderOperatModel(int operatType, String orderSn, String shipping_code,String shipping_name, int refundType, String refundRemark);
+        void loadOrderOperatModel(int mode, String sn, String reason,String explain, int tktype, String pic);
     }
 }

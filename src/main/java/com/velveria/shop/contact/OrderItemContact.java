@@ -6,7 +6,7 @@ import com.velveria.shop.model.BaseModel;
 import com.velveria.shop.model.YYOrderModel;
 
 /**
- * Order list contract; each call fetches one page, numbered by pageNum, for the given status.
+ * Order list contract; each call fetches one page, numbered by page, for the given state.
  */
 public class OrderItemContact {
     public interface View extends BaseView{
@@ -18,6 +18,6 @@ public class OrderItemContact {
 
     public interface Presenter extends BasePresenter{
         //获取订单列表
-        void loadOrderItemModel(int status,int pageNum);
+        void loadOrderItemModel(int state,int page);
     }
 }

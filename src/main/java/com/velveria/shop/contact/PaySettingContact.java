@@ -13,6 +13,6 @@ public class PaySettingContact {
     }
     public interface Presenter extends BasePresenter{
         //获取数据
-        void loadPaySettingModel(String version);
+        void loadPaySettingModel(String pass);
     }
 }

@@ -29,6 +29,6 @@ public class PhoneChangeContact {
         //发送验证码
         void loadPhoneChangeTwoModel(String phone);
         //发送两次验证
-        void loadCheckPhoneTwoChangeModel(String code,String phone);
+        void loadCheckPhoneTwoChangeModel(String phone,String code);
     }
 }

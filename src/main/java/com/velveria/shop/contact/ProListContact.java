@@ -26,12 +26,12 @@ public class ProListContact {
      */
     public interface Presenter extends BasePresenter{
         //获取商品数据
-        void loadProListModel(String keyword,int sort,int brand,int suggestion,int price,int filter_option,int page_index,int page_size,String code,int order_type);
+        void loadProListModel(String kwd,int cid,int ord,int nprice,int mprice,int bid,int tid,int hshow,String scene,int page);
         //获取品牌数据
         void loadBandModel();
         //获取筛选数据
         void loadFilterModel(int categoryId);
         //获取筛选品牌数据
-        void loadFilterBrandModel(int brand_id);
+        void loadFilterBrandModel(int cid);
     }
 }

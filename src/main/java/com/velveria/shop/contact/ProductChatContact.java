@@ -21,7 +21,7 @@ public class ProductChatContact {
 
     public interface Presenter extends BasePresenter{
         //获取问诊信息列表
-        void loadProductChatModel(int params);
+        void loadProductChatModel(int page);
         //获取我的收藏列表
         void loadMyCollectedModel(int pageNum);
     }

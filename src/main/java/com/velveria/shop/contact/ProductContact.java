@@ -21,7 +21,7 @@ public class ProductContact {
 
     public interface Presenter extends BasePresenter{
         //获取商品列表
-        void loadProductModel(int categoryId,String code,int pageNum);
+        void loadProductModel(int ctag,String kwd,int page);
         //获取优美类型
         void loadYMTypeModel();
     }

@@ -14,6 +14,6 @@ public class ProductDetailContact {
     }
     public interface Presenter extends BasePresenter{
         //获取商品详情数据
-        void loadProductDetailModel(int goodsId,int skuId);
+        void loadProductDetailModel(int id,int hid);
     }
 }

@@ -24,7 +24,7 @@ public class PwdLoginContact {
 
     public interface Presenter extends BasePresenter{
         //获取密码登陆数据
-        void loadPwdLoginModel(String phone,String pwd);
+        void loadPwdLoginModel(String phone,String code);
         //获取验证码数据
         void loadSmsModel(String phone);
         //获取微信登录

@@ -20,8 +20,8 @@ public class ReturnDetailContact {
      */
     public interface Presenter extends BasePresenter{
         //获取退货详情
-        void loadReturnDetailModel(String refundSn);
+        void loadReturnDetailModel(String sn);
         //获取操作数据
-        void loadOrderOperatModel(int operatType, String orderSn, String shipping_code,String shipping_name, int refundType, String refundRemark);
+        void loadOrderOperatModel(int mode, String sn, String reason,String explain, int tktype, String pic);
     }
 }

@@ -22,8 +22,8 @@ public class ShopProductDetailContact {
         //获取商品详情
         void loadShopProductDetailModel(int goodsId);
         //收藏
-        void loadCollectedProductModel(int collected_id,int category);
+        void loadCollectedProductModel(int proid,int proaid);
         //加入购物车
-        void loadJoinCartModel(int goods_id,int sku_id,int num);
+        void loadJoinCartModel(int proid,int proaid,int count);
     }
 }

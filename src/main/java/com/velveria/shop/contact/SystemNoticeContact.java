@@ -14,6 +14,6 @@ public class SystemNoticeContact {
     }
     public interface Presenter extends BasePresenter{
         //获取消息列表
-        void loadSystemNoticeModel(int params,int pageNum);
+        void loadSystemNoticeModel(int type,int page);
     }
 }

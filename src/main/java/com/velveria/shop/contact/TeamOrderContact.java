@@ -24,6 +24,6 @@ public class TeamOrderContact {
         //获取数据
         void loadTeamOrderModel(int pageNum);
         //获取订单类型
-        void loadTeamYOrderModel(String leve,int pageNum);
+        void loadTeamYOrderModel(String id,int page);
     }
 }

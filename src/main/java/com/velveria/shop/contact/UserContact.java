@@ -29,6 +29,6 @@ public class UserContact {
         //微信登陆
         void loadWxLoginModel(String code);
         //医院核销
-        void loadmdhxModel(String orderSn);
+        void loadmdhxModel(String sn);
     }
 }

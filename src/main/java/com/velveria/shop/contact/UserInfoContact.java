@@ -29,8 +29,8 @@ public class UserInfoContact {
         //获取数据
         void loadUserInfoModel();
         //编辑信息
-        void loadEditorUserModel(String nickname,int gender,String avatar,String birthday);
+        void loadEditorUserModel(String userface,int sex,String realname,String birthday);
         //上传图片
-        void loadUpLoadPicModel(RequestBody token,MultipartBody.Part file);
+        void loadUpLoadPicModel(RequestBody body,MultipartBody.Part file);
     }
 }

@@ -18,8 +18,8 @@ public class WxContact {
 
     public interface Presenter extends BasePresenter{
         //获取验证码数据
-        void loadSmsModel(String type,String phone);
+        void loadSmsModel(String phone,String scene);
         //获取注册返回的数据
-        void loadWxBindingModel(String phone,String code,String openid,String nickname,String avatar,String gender,String city,String province,String unionId);
+        void loadWxBindingModel(String scene,String phone,String code,String unionid,String openid,String wxface,String wxname,String wxsex,String email);
     }
 }

@@ -15,6 +15,6 @@ public class YMChatContact {
 
     public interface Presenter extends BasePresenter{
         //获取问诊信息列表
-        void loadYMChatModel(int params);
+        void loadYMChatModel(int page);
     }
 }

@@ -24,8 +24,8 @@ public class YYCenterContact {
         void loadYYCenterModel();
 
         /**
-         * Takes an order id as a String; the reply arrives in onLoadOrderHxComplete.
+         * Takes the order sn as a String; the reply arrives in onLoadOrderHxComplete.
          */
-        void loadOrderHxModel(String orderId);
+        void loadOrderHxModel(String sn);
     }
 }

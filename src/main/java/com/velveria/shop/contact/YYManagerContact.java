@@ -32,15 +32,15 @@ public class YYManagerContact {
 
     public interface Presenter extends BasePresenter{
         //医院资料认证提交
-        void loadYYManagerModel(String company_name,String contacts,String phone,
-                                int categoryId,String business_license,String business_time,
-                                String medical_institutions_license,String medical_institutions_license_time,
-                                String industry_license);
+        void loadYYManagerModel(String pic,String shopname,String shoptel,
+                                int cid,String lng,String lat,
+                                String address,String intro,
+                                String bgimg);
         //门店修改
-        void loadMDManagerModel(String company_name,String contacts,String phone,
-                                int categoryId,String business_license,String business_time,
-                                String medical_institutions_license,String medical_institutions_license_time,
-                                String industry_license);
+        void loadMDManagerModel(String pic,String shopname,String shoptel,
+                                int cid,String lng,String lat,
+                                String address,String intro,
+                                String bgimg);
         //医院资料
         void loadYYModel();
         //门店资料
@@ -48,6 +48,6 @@ public class YYManagerContact {
         //返回地址
         void loadAddressModel();
         //上传图片
-        void loadUpLoadPicModel(RequestBody token,MultipartBody.Part file);
+        void loadUpLoadPicModel(RequestBody body,MultipartBody.Part file);
     }
 }

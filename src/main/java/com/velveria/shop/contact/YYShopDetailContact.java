@@ -17,8 +17,8 @@ public class YYShopDetailContact {
 
     public interface Presenter extends BasePresenter{
         //获取数据
-        void loadYYShopDetailModel(String id);
+        void loadYYShopDetailModel(String sn);
         //验证核销返回的数据
-        void loadCheckHxModel(String orderSn,String phone,String name);
+        void loadCheckHxModel(String sn,String integral,String remark);
     }
 }

@@ -14,6 +14,6 @@ public class YiQiContact {
 
     public interface Presenter extends BasePresenter{
         //获取数据
-        void loadYiQiModel(int pageNum,int pageSize);
+        void loadYiQiModel(int id,int mdid);
     }
 }

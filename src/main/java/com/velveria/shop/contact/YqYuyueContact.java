@@ -18,6 +18,6 @@ public class YqYuyueContact {
         //预约列表
         void loadYqYuyueModel(int pageNum);
         //取消预约
-        void loadCancelModel(String id);
+        void loadCancelModel(String sn);
     }
 }

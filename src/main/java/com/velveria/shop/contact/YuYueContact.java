@@ -18,6 +18,6 @@ public class YuYueContact {
         //预约列表
         void loadYuYueModel(int pageNum);
         //取消预约
-        void loadCancelModel(String id);
+        void loadCancelModel(String sn);
     }
 }

@@ -7,7 +7,7 @@ import com.velveria.shop.model.BookHostpicalDetailModel;
 import com.velveria.shop.model.YqYuYueDetailModel;
 
 /**
- * Two detail lookups, both by String id. Each has its own callback, and they share the one failure
+ * Two detail lookups, both by String sn. Each has its own callback, and they share the one failure
  * callback.
  */
 public class YuYueDetailContact {
@@ -21,8 +21,8 @@ public class YuYueDetailContact {
 
     public interface Presenter extends BasePresenter{
         //获取预约机构数据
-        void loadYuYueDetailModel(String id);
+        void loadYuYueDetailModel(String sn);
         //获取器械详情数据
-        void loadYqYuYueDetailModel(String id);
+        void loadYqYuYueDetailModel(String sn);
     }
 }

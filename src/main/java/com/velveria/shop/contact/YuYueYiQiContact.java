@@ -23,10 +23,10 @@ public class YuYueYiQiContact {
 
     public interface Presenter extends BasePresenter{
         //获取预约数据
-        void loadYuYueYiQiModel(int category_id,int pageNum);
+        void loadYuYueYiQiModel(int id,int mdid);
         //获取skus
         void loadBookDateModel();
         //预约购买
-        void loadBookYuYueYiQiModel(int sku_id,int count,String time,String mobile,String address);
+        void loadBookYuYueYiQiModel(int id,int mdid,String name,String phone,String bookdate);
     }
 }

@@ -17,8 +17,8 @@ public class YuYueYsContact {
 
     public interface Presenter extends BasePresenter{
         //获取预约专属列表
-        void loadYuYueYsModel(int category_id,int pageNum);
+        void loadYuYueYsModel(int id,int hid);
         //获取数据
-        void loadRightNowModel(int category_id,int specs_id,String time,String mobile);
+        void loadRightNowModel(int id,int hid,String name,String phone);
     }
 }

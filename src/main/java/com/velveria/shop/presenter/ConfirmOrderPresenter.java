@@ -23,11 +23,11 @@ public class ConfirmOrderPresenter implements ConfirmOrderContact.Presenter{
     }
 
     @Override
-    public void loadOrderListModel(String token,int type) {
+    public void loadOrderListModel(String cartid,int addrid) {
 
         // Network work runs on the io scheduler, and every view callback below is delivered on the
         // Android main thread.
-        ApiImp.get().getOrderList("YOUR_API_TOKEN",token,type)
+        ApiImp.get().getOrderList("YOUR_API_TOKEN",cartid,addrid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ConfirmOrderModel>>() {
@@ -53,10 +53,10 @@ public class ConfirmOrderPresenter implements ConfirmOrderContact.Presenter{
     }
 
     @Override
-    public void loadConfirmOrderModel(int goods_id, int goods_type,int num,int shop_id) {
+    public void loadConfirmOrderModel(int proid, int proaid,int count,int addrid) {
         // Returns the same model type as loadOrderListModel, but reports through
         // onLoadConfirmOrderComplete instead.
-        ApiImp.get().getUserJoinBuyNow("YOUR_API_TOKEN",goods_id,goods_type,num,shop_id)
+        ApiImp.get().getUserJoinBuyNow("YOUR_API_TOKEN",proid,proaid,count,addrid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ConfirmOrderModel>>() {
@@ -79,10 +79,10 @@ public class ConfirmOrderPresenter implements ConfirmOrderContact.Presenter{
     }
 
     @Override
-    public void loadSubmitOrderModel(int addressId, int deliveryType, String remark, int couponId, int invoiceType, int invoiceTitleId, int shopId, int goodsCount, int paymentMethod, int cartIds, String uToken) {
+    public void loadSubmitOrderModel(int scene, int addrid, String cartid, int proid, int proaid, int count, int isbalance, int isintegral, int coupons, int payment, String message) {
 
-        // cartIds is a single int, so only one cart id fits in a submit.
-        ApiImp.get().getCartSubmitOrder("YOUR_API_TOKEN",addressId,deliveryType,remark,couponId,invoiceType,invoiceTitleId,shopId,goodsCount,paymentMethod,cartIds,uToken)
+        // cartid is one String, and every other value except message is a single int.
+        ApiImp.get().getCartSubmitOrder("YOUR_API_TOKEN",scene,addrid,cartid,proid,proaid,count,isbalance,isintegral,coupons,payment,message)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SubmitModel>>() {

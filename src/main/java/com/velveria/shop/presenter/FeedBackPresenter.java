@@ -25,11 +25,11 @@ public class FeedBackPresenter implements FeedBackContact.Presenter{
     }
 
     @Override
-    public void loadFeedBackModel(String content, String contact, String imgs) {
+    public void loadFeedBackModel(String content, String pic, String phone) {
 
-        // imgs goes as a single string, so several images have to be combined into it before this
+        // pic goes as a single string, so several images have to be combined into it before this
         // call.
-        ApiImp.get().getUserFeedBack("YOUR_API_TOKEN",content,contact,imgs)
+        ApiImp.get().getUserFeedBack("YOUR_API_TOKEN",content,pic,phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -52,11 +52,11 @@ public class FeedBackPresenter implements FeedBackContact.Presenter{
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody type, MultipartBody.Part body) {
+    public void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
 
-        // Unlike the other calls, upLoadPic gets no constant first argument. The type part and
+        // Unlike the other calls, upLoadPic gets no constant first argument. The body part and
         // file part come straight from the caller.
-        ApiImp.get().upLoadPic(type,body)
+        ApiImp.get().upLoadPic(body,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

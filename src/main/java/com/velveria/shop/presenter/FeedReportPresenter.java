@@ -27,11 +27,11 @@ public class FeedReportPresenter implements FeedReportContact.Presenter{
     }
 
     @Override
-    public void loadFeedReportModel(String order_id, String reason_id, String details, String img, String mobile) {
+    public void loadFeedReportModel(String imcode, String topic, String content, String phone, String pic) {
 
         // All ids arrive as strings and go to the server unchanged. No parsing or validation
         // happens here.
-        ApiImp.get().getOrderReport("YOUR_API_TOKEN",order_id,reason_id,details,img,mobile)
+        ApiImp.get().getOrderReport("YOUR_API_TOKEN",imcode,topic,content,phone,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

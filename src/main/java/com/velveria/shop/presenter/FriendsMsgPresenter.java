@@ -26,10 +26,10 @@ public class FriendsMsgPresenter implements FriendsMsgContact.Presenter{
     }
 
     @Override
-    public void loadFriendsMsgModel(String keywords, int page) {
-        // The last argument is fixed at 100 for every page, so only keywords and page vary per
+    public void loadFriendsMsgModel(String imcode, int page) {
+        // The last argument is fixed at 100 for every page, so only imcode and page vary per
         // call. page is passed as given, with no check for zero or negative values.
-        ApiImp.get().getOrderFriendsProFilter("YOUR_API_TOKEN",keywords,page,100)
+        ApiImp.get().getOrderFriendsProFilter("YOUR_API_TOKEN",imcode,page,100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ChatMsgModel>>() {

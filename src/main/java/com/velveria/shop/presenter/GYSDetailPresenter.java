@@ -22,11 +22,11 @@ public class GYSDetailPresenter implements GYSDetailContact.Presenter{
     }
 
     @Override
-    public void loadGYSDetailModel(String order_id) {
+    public void loadGYSDetailModel(String sn) {
 
         // This uses the same method name as GYPresenter's index call, but the overload takes
-        // order_id and returns GYSOrderDetailModel.
-        ApiImp.get().getOrderShopManagerIndex("YOUR_API_TOKEN",order_id)
+        // sn and returns GYSOrderDetailModel.
+        ApiImp.get().getOrderShopManagerIndex("YOUR_API_TOKEN",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<GYSOrderDetailModel>>() {
@@ -49,11 +49,11 @@ public class GYSDetailPresenter implements GYSDetailContact.Presenter{
     }
 
     @Override
-    public void loadConfirmModel(String order_id, String express_company, String express_no) {
+    public void loadConfirmModel(String sn, String expressid, String expresssn) {
 
         // The express company and number pass through as given, and empty strings are not caught
         // here.
-        ApiImp.get().getOrderShopDeliverGoods("YOUR_API_TOKEN",order_id,express_company,express_no)
+        ApiImp.get().getOrderShopDeliverGoods("YOUR_API_TOKEN",sn,expressid,expresssn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -79,11 +79,11 @@ public class GYSDetailPresenter implements GYSDetailContact.Presenter{
     }
 
     @Override
-    public void loadOrderModel(String order_id, String cogs, int type) {
+    public void loadOrderModel(String sn, String reason, int state) {
 
         // No detail reload follows this call, so refreshing the detail afterwards is left to the
         // view.
-        ApiImp.get().getOrderShopOrderCogs("YOUR_API_TOKEN",order_id,cogs,type)
+        ApiImp.get().getOrderShopOrderCogs("YOUR_API_TOKEN",sn,reason,state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -22,10 +22,10 @@ public class GYSPresenter implements GYSContact.Presenter{
     }
 
     @Override
-    public void loadGYSModel(int page, int type) {
-        // The last argument is fixed at 12 whatever page or type is, and page and type are sent as
+    public void loadGYSModel(int scene, int page) {
+        // The last argument is fixed at 12 whatever scene or page is, and scene and page are sent as
         // given.
-        ApiImp.get().getOrderShopManagerMyOrder("YOUR_API_TOKEN",page,type,12)
+        ApiImp.get().getOrderShopManagerMyOrder("YOUR_API_TOKEN",scene,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<GYSModel>>() {
@@ -51,8 +51,8 @@ public class GYSPresenter implements GYSContact.Presenter{
     }
 
     @Override
-    public void loadConfirmModel(String order_id, String express_company, String express_no) {
-        ApiImp.get().getOrderShopDeliverGoods("YOUR_API_TOKEN",order_id,express_company,express_no)
+    public void loadConfirmModel(String sn, String expressid, String expresssn) {
+        ApiImp.get().getOrderShopDeliverGoods("YOUR_API_TOKEN",sn,expressid,expresssn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -78,8 +78,8 @@ public class GYSPresenter implements GYSContact.Presenter{
     }
 
     @Override
-    public void loadOrderModel(String order_id, String cogs, int type) {
-        ApiImp.get().getOrderShopOrderCogs("YOUR_API_TOKEN",order_id,cogs,type)
+    public void loadOrderModel(String sn, String reason, int state) {
+        ApiImp.get().getOrderShopOrderCogs("YOUR_API_TOKEN",sn,reason,state)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

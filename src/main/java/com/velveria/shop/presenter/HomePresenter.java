@@ -75,8 +75,8 @@ public class HomePresenter implements HomeContact.Presenter {
     }
 
     @Override
-    public void loadHomeV2Model(int categoryId, int page, int mark) {
-        ApiImp.get().getIndexV2("YOUR_TOKEN_CODE", categoryId, page, mark)
+    public void loadHomeV2Model(int type, int page, int scene) {
+        ApiImp.get().getIndexV2("YOUR_TOKEN_CODE", type, page, scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

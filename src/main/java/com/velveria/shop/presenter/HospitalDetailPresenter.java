@@ -17,10 +17,10 @@ public class HospitalDetailPresenter implements HospitalDetailContact.Presenter 
     }
 
     @Override
-    public void loadHospitalDetailModel(int page, int id) {
-        // page and id pass through without range checks, and each call starts a new request
+    public void loadHospitalDetailModel(int id, int type) {
+        // id and type pass through without range checks, and each call starts a new request
         // without cancelling an earlier one.
-        ApiImp.get().getHomeHospitalItem("YOUR_TOKEN_CODE", page, id)
+        ApiImp.get().getHomeHospitalItem("YOUR_TOKEN_CODE", id, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<HospitalDetailModel>>() {

@@ -18,9 +18,9 @@ public class HostipalPresenter implements HostipalContact.Presenter {
     }
 
     @Override
-    public void loadHostipalModel(int page, int categoryId) {
-        // The trailing 12 is fixed; only page and categoryId change between calls.
-        ApiImp.get().getHomeHospital("YOUR_TOKEN_CODE", page, categoryId, 12)
+    public void loadHostipalModel(int cid, int page) {
+        // The trailing 12 is fixed; only cid and page change between calls.
+        ApiImp.get().getHomeHospital("YOUR_TOKEN_CODE", cid, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<HostipalModel>>() {

@@ -24,8 +24,8 @@ public class JieSuanPresenter implements JieSuanContact.Presenter {
 
 
     @Override
-    public void loadJieSuanModel(String orderId, int channel) {
-        ApiImp.get().getDoPay("YOUR_TOKEN_CODE", orderId, channel)
+    public void loadJieSuanModel(String ordersn, int payway) {
+        ApiImp.get().getDoPay("YOUR_TOKEN_CODE", ordersn, payway)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<JWeichatPayModel>>() {
@@ -36,7 +36,7 @@ public class JieSuanPresenter implements JieSuanContact.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // Every payment route ends here on failure with no orderId or channel
+                        // Every payment route ends here on failure with no order sn or pay way
                         // passed back, so the view must remember which route it started.
                         mView.onLoadFailComplete();
                     }
@@ -50,8 +50,8 @@ public class JieSuanPresenter implements JieSuanContact.Presenter {
     }
 
     @Override
-    public void loadOpenVipModel(String orderId, int channel) {
-        ApiImp.get().getOpenVipPay("YOUR_TOKEN_CODE", orderId, channel)
+    public void loadOpenVipModel(String sn, int type) {
+        ApiImp.get().getOpenVipPay("YOUR_TOKEN_CODE", sn, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
@@ -76,10 +76,10 @@ public class JieSuanPresenter implements JieSuanContact.Presenter {
     }
 
     @Override
-    public void loadScoreModel(String orderId, int channel) {
-        // Takes the same orderId and channel arguments as the other routes; only the endpoint and
+    public void loadScoreModel(String ordersn, int payway) {
+        // Takes the same order sn and pay way arguments as the other routes; only the endpoint and
         // result type differ.
-        ApiImp.get().getDoPayV("YOUR_TOKEN_CODE", orderId, channel)
+        ApiImp.get().getDoPayV("YOUR_TOKEN_CODE", ordersn, payway)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ScorePayModel>>() {
@@ -101,10 +101,10 @@ public class JieSuanPresenter implements JieSuanContact.Presenter {
     }
 
     @Override
-    public void loadZFBModel(String orderId, int channel) {
+    public void loadZFBModel(String ordersn, int payway) {
         // The result arrives as BaseModel<ApliayModel>, unlike loadHostipalZFBModel, which passes
         // an untyped Object.
-        ApiImp.get().getZFBDoPay("YOUR_TOKEN_CODE", orderId, channel)
+        ApiImp.get().getZFBDoPay("YOUR_TOKEN_CODE", ordersn, payway)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ApliayModel>>() {
@@ -127,8 +127,8 @@ public class JieSuanPresenter implements JieSuanContact.Presenter {
     }
 
     @Override
-    public void loadHostipalZFBModel(String orderId, int channel) {
-        ApiImp.get().getZFBOrderDoPay("YOUR_TOKEN_CODE", orderId, channel)
+    public void loadHostipalZFBModel(String sn, int type) {
+        ApiImp.get().getZFBOrderDoPay("YOUR_TOKEN_CODE", sn, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {

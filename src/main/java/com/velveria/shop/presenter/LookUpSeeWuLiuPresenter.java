@@ -45,10 +45,10 @@ public class LookUpSeeWuLiuPresenter implements LookUpSeeWuLiuContact.Presenter 
     }
 
     @Override
-    public void loadLookUpSeeGYSWuLiuModel(String orderId) {
-        // Takes orderId where the other lookup takes orderSn; each value goes unchanged to its own
+    public void loadLookUpSeeGYSWuLiuModel(String sn) {
+        // Takes sn, as the other lookup takes orderSn; each value goes unchanged to its own
         // endpoint.
-        ApiImp.get().getOrderShopManagerExPress("YOUR_TOKEN_CODE", orderId)
+        ApiImp.get().getOrderShopManagerExPress("YOUR_TOKEN_CODE", sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WuLiuDetailModel>>() {

@@ -18,9 +18,9 @@ public class MenDianPresenter implements MenDianContact.Presenter {
     }
 
     @Override
-    public void loadMenDianModel(int page, int id) {
-        // page and id pass through unchanged, and the trailing 12 is fixed for every call.
-        ApiImp.get().getSmsMDIndex("YOUR_TOKEN_CODE", page, id, 12)
+    public void loadMenDianModel(int cid, int page) {
+        // cid and page pass through unchanged, and the trailing 12 is fixed for every call.
+        ApiImp.get().getSmsMDIndex("YOUR_TOKEN_CODE", cid, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MenDianModel>>() {

@@ -17,8 +17,8 @@ public class MenDianShopPresenter implements MenDianShopContact.Presenter {
     }
 
     @Override
-    public void loadMenDianShopModel(String orderId) {
-        ApiImp.get().getOrderMDManager("YOUR_TOKEN_CODE", orderId)
+    public void loadMenDianShopModel(String sn) {
+        ApiImp.get().getOrderMDManager("YOUR_TOKEN_CODE", sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MenDianShopDetailModel>>() {
@@ -43,10 +43,10 @@ public class MenDianShopPresenter implements MenDianShopContact.Presenter {
     }
 
     @Override
-    public void loadMenDianHXModel(String code) {
-        // The code is forwarded without trimming or checks, so an empty string still issues a
+    public void loadMenDianHXModel(String sn) {
+        // The sn is forwarded without trimming or checks, so an empty string still issues a
         // request.
-        ApiImp.get().getOrderMDHXDATA("YOUR_TOKEN_CODE", code)
+        ApiImp.get().getOrderMDHXDATA("YOUR_TOKEN_CODE", sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

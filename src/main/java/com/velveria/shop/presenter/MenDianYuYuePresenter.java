@@ -17,10 +17,10 @@ public class MenDianYuYuePresenter implements MenDianYuYueContact.Presenter {
     }
 
     @Override
-    public void loadMenDianYuYueModel(int page, int status) {
-        // page and status go through unchecked, and the trailing 12 is fixed. Each call is a new
+    public void loadMenDianYuYueModel(int type, int page) {
+        // type and page go through unchecked, and the trailing 12 is fixed. Each call is a new
         // request, so rapid page changes can return in any order.
-        ApiImp.get().getOrderMdYqList("YOUR_TOKEN_CODE", page, status, 12)
+        ApiImp.get().getOrderMdYqList("YOUR_TOKEN_CODE", type, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MenDianYuYueModel>>() {

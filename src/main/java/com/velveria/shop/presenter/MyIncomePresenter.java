@@ -17,10 +17,10 @@ public class MyIncomePresenter implements MyIncomeContact.Presenter {
     }
 
     @Override
-    public void loadMyIncomeModel(int state, String selectedDate, int page) {
-        // state, selectedDate and page pass through unchanged, selectedDate is not parsed or
+    public void loadMyIncomeModel(int type, String month, int page) {
+        // type, month and page pass through unchanged, month is not parsed or
         // checked here, and the trailing 12 is fixed.
-        ApiImp.get().getPayRecord("YOUR_TOKEN_CODE", state, selectedDate, page, 12)
+        ApiImp.get().getPayRecord("YOUR_TOKEN_CODE", type, month, page, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<InComeModel>>() {

@@ -32,16 +32,16 @@ public class MyOrderPresenter implements MyOrderContact.Presenter{
 
 
     /**
-     * Loads one page of orders. pageIndex and pageSize are passed through, followed by a fixed 12
-     * that does not change with pageSize.
+     * Loads one page of orders. scene and page are passed through, followed by a fixed 12 as the
+     * limit, which does not change with them.
      */
     @Override
-    public void loadMyOrderModel(int pageIndex, int pageSize) {
+    public void loadMyOrderModel(int scene, int page) {
         // The request runs on the io scheduler, and observeOn moves every callback to the main
         // thread so the view can touch widgets. Without observeOn, the view would be called from a
         // background thread.
         ApiImp.get()
-                .getMyOrders("YOUR_API_KEY", pageIndex,pageSize,12)
+                .getMyOrders("YOUR_API_KEY", scene,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MyOrderModels>>() {
@@ -122,13 +122,13 @@ public class MyOrderPresenter implements MyOrderContact.Presenter{
     }
 
     /**
-     * Argument order must match getOrderOperat. reason, remark and imagevalue are all Strings, so
+     * Argument order must match getOrderOperat. reason, explain and pic are all Strings, so
      * swapping them still compiles. The untyped BaseModel result goes to onLoadOrderComplete.
      */
     @Override
-    public void loadOrderOperatModel(int type, String sn, String reason, String remark, int reasonId, String imagevalue) {
+    public void loadOrderOperatModel(int mode, String sn, String reason, String explain, int tktype, String pic) {
         ApiImp.get()
-                .getOrderOperat("YOUR_API_KEY",type,sn,reason,remark,reasonId,imagevalue)
+                .getOrderOperat("YOUR_API_KEY",mode,sn,reason,explain,tktype,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -22,14 +22,14 @@ public class MyTeamPresenter implements MyTeamContact.Presenter{
     }
 
     /**
-     * page and pageSize come from the caller, and a fixed 12 is sent after them.
+     * level and page come from the caller, and a fixed 12 is sent after them.
      */
     @Override
-    public void loadMyTeamModel(int page,int pageSize) {
+    public void loadMyTeamModel(int level,int page) {
         // The request runs on the io scheduler and reports on the main thread, so the view may
         // update widgets in its callbacks.
         ApiImp.get()
-                .getMyTeam("YOUR_API_KEY",page,pageSize,12)
+                .getMyTeam("YOUR_API_KEY",level,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MyTeamModel>>() {

@@ -23,9 +23,9 @@ public class OneKeyPresenter implements OneKeyContact.Presenter{
     }
 
     @Override
-    public void loadneKeyModel(String phone) {
+    public void loadneKeyModel(String jstoken) {
         ApiImp.get()
-                .getOrderShopDWPhone("YOUR_API_KEY",phone)
+                .getOrderShopDWPhone("YOUR_API_KEY",jstoken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
@@ -50,12 +50,12 @@ public class OneKeyPresenter implements OneKeyContact.Presenter{
     }
 
     /**
-     * The only request here that sends no key, just sn.
+     * The only request here that sends no key, just jstoken.
      */
     @Override
-    public void loadNumberModel(String sn) {
+    public void loadNumberModel(String jstoken) {
         ApiImp.get()
-                .getOrderShopV2DWPhone(sn)
+                .getOrderShopV2DWPhone(jstoken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {

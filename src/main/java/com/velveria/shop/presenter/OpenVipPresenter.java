@@ -11,7 +11,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter for the VIP screen: reads VIP info, opens VIP for an id, and sends user edits.
+ * Presenter for the VIP screen: reads VIP info, opens VIP for a phone number, and sends user edits.
  */
 public class OpenVipPresenter implements OpenVipContact.Presenter{
 
@@ -53,12 +53,12 @@ public class OpenVipPresenter implements OpenVipContact.Presenter{
     }
 
     /**
-     * id is forwarded unchanged, and the result comes back typed as PayModel.
+     * phone is forwarded unchanged, and the result comes back typed as PayModel.
      */
     @Override
-    public void loadOpenActionVipModel(String id) {
+    public void loadOpenActionVipModel(String phone) {
         ApiImp.get()
-                .getUserOpenVipInfo("YOUR_API_KEY", id)
+                .getUserOpenVipInfo("YOUR_API_KEY", phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PayModel>>() {
@@ -81,13 +81,13 @@ public class OpenVipPresenter implements OpenVipContact.Presenter{
     }
 
     /**
-     * amount travels as a String, so no floating-point rounding happens here. pay is the only int
+     * userface, realname and birthday travel as Strings. sex is the only int
      * argument. The response is an untyped BaseModel.
      */
     @Override
-    public void loadEditorUserModel(String name, int pay, String account, String amount) {
+    public void loadEditorUserModel(String userface, int sex, String realname, String birthday) {
         ApiImp.get()
-                .getEditorUser("YOUR_API_KEY",name,pay,account,amount)
+                .getEditorUser("YOUR_API_KEY",userface,sex,realname,birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -86,13 +86,13 @@ public class OrderDetailPresenter implements OrderDetailContact.Presenter{
     }
 
     /**
-     * Argument order must match getOrderOperat. reason, remark and imagevalue are all Strings, so
+     * Argument order must match getOrderOperat. reason, explain and pic are all Strings, so
      * a swap still compiles.
      */
     @Override
-    public void loadOrderOperatModel(int type, String sn, String reason, String remark, int reasonId, String imagevalue) {
+    public void loadOrderOperatModel(int mode, String sn, String reason, String explain, int tktype, String pic) {
         ApiImp.get()
-                .getOrderOperat("YOUR_API_KEY",type,sn,reason,remark,reasonId,imagevalue)
+                .getOrderOperat("YOUR_API_KEY",mode,sn,reason,explain,tktype,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

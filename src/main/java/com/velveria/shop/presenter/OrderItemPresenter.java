@@ -22,13 +22,13 @@ public class OrderItemPresenter implements OrderItemContact.Presenter{
     }
 
     /**
-     * pageIndex and pageSize come from the caller; the trailing 12 is fixed.
+     * state and page come from the caller; the trailing 12 is fixed.
      */
     @Override
-    public void loadOrderItemModel(int pageIndex, int pageSize) {
+    public void loadOrderItemModel(int state, int page) {
         // The request runs on the io scheduler, and the result is delivered on the main thread.
         ApiImp.get()
-                .getOrderBookList("YOUR_API_KEY",pageIndex, pageSize,12)
+                .getOrderBookList("YOUR_API_KEY",state, page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<YYOrderModel>>() {

@@ -20,12 +20,12 @@ public class PaySettingPresenter implements PaySettingContact.Presenter{
     }
 
     /**
-     * passWord is forwarded unchanged, so callers must check its format before calling.
+     * pass is forwarded unchanged, so callers must check its format before calling.
      */
     @Override
-    public void loadPaySettingModel(String passWord) {
+    public void loadPaySettingModel(String pass) {
         ApiImp.get()
-                .getUserPayPass("YOUR_API_KEY",passWord)
+                .getUserPayPass("YOUR_API_KEY",pass)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -59,7 +59,7 @@ public class PhoneChangePresenter implements PhoneChangeContact.Presenter{
      */
     @Override
     public void loadCheckPhoneChangeModel(String code) {
-        // Only code is sent here. The check in loadCheckPhoneTwoChangeModel also sends mobile.
+        // Only code is sent here. The check in loadCheckPhoneTwoChangeModel also sends phone.
         ApiImp.get()
                 .getUserCheckChangePhone("YOUR_API_KEY",code)
                 .subscribeOn(Schedulers.io())
@@ -113,12 +113,12 @@ public class PhoneChangePresenter implements PhoneChangeContact.Presenter{
     }
 
     /**
-     * Sends mobile and code together, in that order, as getUserCheckPhoneTwo expects.
+     * Sends phone and code together, in that order, as getUserCheckPhoneTwo expects.
      */
     @Override
-    public void loadCheckPhoneTwoChangeModel(String mobile,String code) {
+    public void loadCheckPhoneTwoChangeModel(String phone,String code) {
         ApiImp.get()
-                .getUserCheckPhoneTwo("YOUR_API_KEY",mobile,code)
+                .getUserCheckPhoneTwo("YOUR_API_KEY",phone,code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -28,10 +28,10 @@ public class ProListPresenter implements ProListContact.Presenter {
      * fixed.
      */
     @Override
-    public void loadProListModel(String type, int sngle, int top, int hot, int hotEnd, int subs, int preferential, int start, String sort, int page) {
+    public void loadProListModel(String kwd, int cid, int ord, int nprice, int mprice, int bid, int tid, int hshow, String scene, int page) {
         // The request runs on the io scheduler, and callbacks run on the main thread.
         ApiImp.get()
-                .getUserProList("YOUR_API_KEY",type,sngle,top,hot,hotEnd,subs,preferential,start,sort,page,12)
+                .getUserProList("YOUR_API_KEY",kwd,cid,ord,nprice,mprice,bid,tid,hshow,scene,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductModel>>() {
@@ -56,7 +56,7 @@ public class ProListPresenter implements ProListContact.Presenter {
     }
 
     /**
-     * Returns an untyped BaseModel, while loadFilterBrandModel, given the same fId, returns
+     * Returns an untyped BaseModel, while loadFilterBrandModel, given the same value as its cid, returns
      * BrandFilterModel.
      */
     @Override
@@ -85,12 +85,12 @@ public class ProListPresenter implements ProListContact.Presenter {
     }
 
     /**
-     * fId is forwarded unchanged to getBrand.
+     * cid is forwarded unchanged to getBrand.
      */
     @Override
-    public void loadFilterBrandModel(int fId) {
+    public void loadFilterBrandModel(int cid) {
         ApiImp.get()
-                .getBrand("YOUR_API_KEY",fId)
+                .getBrand("YOUR_API_KEY",cid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<BrandFilterModel>>() {

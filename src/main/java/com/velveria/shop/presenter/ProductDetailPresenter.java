@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Fetches one product detail by id and type and passes it to the view.
+ * Fetches one product detail by id and hid and passes it to the view.
  */
 public class ProductDetailPresenter implements ProductDetailContact.Presenter {
 
@@ -22,10 +22,10 @@ public class ProductDetailPresenter implements ProductDetailContact.Presenter {
 
 
     @Override
-    public void loadProductDetailModel(int id, int type) {
+    public void loadProductDetailModel(int id, int hid) {
         // The network work runs on the io scheduler, and the view callbacks below run on the
         // Android main thread.
-        ApiImp.get().getHomeHospitalServiceItem("YOUR_API_KEY",id,type)
+        ApiImp.get().getHomeHospitalServiceItem("YOUR_API_KEY",id,hid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductDetailModel>>() {

@@ -25,11 +25,11 @@ public class ProductPresenter implements ProductContact.Presenter {
 
 
     /**
-     * orderBy and isDerby pass through unchanged, and the page size is fixed at 12.
+     * ctag, kwd and page pass through unchanged, and the page size is fixed at 12.
      */
     @Override
-    public void loadProductModel(int page, String orderBy, int isDerby) {
-        ApiImp.get().getServiceList("YOUR_API_KEY",page,orderBy,isDerby,12)
+    public void loadProductModel(int ctag, String kwd, int page) {
+        ApiImp.get().getServiceList("YOUR_API_KEY",ctag,kwd,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ProductItemModel>>() {

@@ -28,8 +28,8 @@ public class PwdLoginPresenter implements PwdLoginContact.Presenter {
      * presenter stores or acts on the login result.
      */
     @Override
-    public void loadPwdLoginModel(String phone, String authcode) {
-        ApiImp.get().getSmsLogin("YOUR_API_KEY",phone,authcode)
+    public void loadPwdLoginModel(String phone, String code) {
+        ApiImp.get().getSmsLogin("YOUR_API_KEY",phone,code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
@@ -80,9 +80,9 @@ public class PwdLoginPresenter implements PwdLoginContact.Presenter {
     }
 
     @Override
-    public void loadWxLoginModel(String openId) {
-        // Only openId is sent, with no phone or code, and the reply is forwarded as a WxModel.
-        ApiImp.get().getWxLogin("YOUR_API_KEY",openId)
+    public void loadWxLoginModel(String code) {
+        // Only code is sent, with no phone, and the reply is forwarded as a WxModel.
+        ApiImp.get().getWxLogin("YOUR_API_KEY",code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WxModel>>() {

@@ -10,7 +10,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads the refund view for an order and sends order actions, both keyed by a String orderId.
+ * Loads the refund view for an order and sends order actions, both keyed by a String sn.
  */
 public class ReturnDetailPresenter implements ReturnDetailContact.Presenter {
 
@@ -22,10 +22,10 @@ public class ReturnDetailPresenter implements ReturnDetailContact.Presenter {
 
 
     @Override
-    public void loadReturnDetailModel(String orderId) {
+    public void loadReturnDetailModel(String sn) {
         // Results and failures come back on the main thread, so the view can update widgets
         // directly.
-        ApiImp.get().getOrderRefundView("YOUR_API_KEY",orderId)
+        ApiImp.get().getOrderRefundView("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<ReturnDetailModel>>() {
@@ -48,10 +48,10 @@ public class ReturnDetailPresenter implements ReturnDetailContact.Presenter {
     }
 
     @Override
-    public void loadOrderOperatModel(int actionType, String orderId, String content, String tmpIds, int isCheckHos, String hosImgs) {
+    public void loadOrderOperatModel(int mode, String sn, String reason, String explain, int tktype, String pic) {
         // All six arguments pass through unchanged and in this order, so the parameter order here
         // must match getOrderOperat.
-        ApiImp.get().getOrderOperat("YOUR_API_KEY",actionType,orderId,content,tmpIds,isCheckHos,hosImgs)
+        ApiImp.get().getOrderOperat("YOUR_API_KEY",mode,sn,reason,explain,tktype,pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -47,10 +47,9 @@ public class ShopProductDetailPresenter implements ShopProductDetailContact.Pres
     }
 
     @Override
-    public void loadCollectedProductModel(int page, int id) {
-        // Unlike the other paged loads in this package, no page size is sent. The third argument
-        // is an id, not a size.
-        ApiImp.get().getUserFavProduct("YOUR_API_KEY",page,id).subscribeOn(Schedulers.io())
+    public void loadCollectedProductModel(int proid, int proaid) {
+        // Not a paged load: only proid and proaid are sent, with no page or page size.
+        ApiImp.get().getUserFavProduct("YOUR_API_KEY",proid,proaid).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<CollectedModel>>() {
                     @Override
@@ -72,10 +71,10 @@ public class ShopProductDetailPresenter implements ShopProductDetailContact.Pres
     }
 
     @Override
-    public void loadJoinCartModel(int productId, int num, int userId) {
-        // productId, num and userId pass through unchanged, and nothing here checks num before
+    public void loadJoinCartModel(int proid, int proaid, int count) {
+        // proid, proaid and count pass through unchanged, and nothing here checks count before
         // sending.
-        ApiImp.get().getUserJoinCart("YOUR_API_KEY",productId,num,userId)
+        ApiImp.get().getUserJoinCart("YOUR_API_KEY",proid,proaid,count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

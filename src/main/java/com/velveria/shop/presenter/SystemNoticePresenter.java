@@ -18,9 +18,9 @@ public class SystemNoticePresenter implements SystemNoticeContact.Presenter {
     }
 
     @Override
-    public void loadSystemNoticeModel(int status, int page) {
-        // status is sent as given, ahead of page, and the page size is fixed at 12.
-        ApiImp.get().getCommonMsgList("YOUR_API_KEY",status,page,12)
+    public void loadSystemNoticeModel(int type, int page) {
+        // type is sent as given, ahead of page, and the page size is fixed at 12.
+        ApiImp.get().getCommonMsgList("YOUR_API_KEY",type,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MsgItemModel>>() {

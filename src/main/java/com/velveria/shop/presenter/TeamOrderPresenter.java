@@ -49,10 +49,10 @@ public class TeamOrderPresenter implements TeamOrderContact.Presenter {
     }
 
     @Override
-    public void loadTeamYOrderModel(String mobile, int page) {
-        // mobile is sent as given, ahead of page. The result type differs from loadTeamOrderModel
+    public void loadTeamYOrderModel(String id, int page) {
+        // id is sent as given, ahead of page. The result type differs from loadTeamOrderModel
         // and goes to onLoadYTeamOrderComplete.
-        ApiImp.get().getOrderHosManagerTeammeber("YOUR_API_KEY",mobile,page,12)
+        ApiImp.get().getOrderHosManagerTeammeber("YOUR_API_KEY",id,page,12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<TeacherTeamV2Model>>() {

@@ -55,10 +55,10 @@ public class UserInfoPresenter implements UserInfoContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody urlId, MultipartBody.Part file) {
-        // Unlike the other calls, this one passes no leading string argument. urlId and file are
+    public void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
+        // Unlike the other calls, this one passes no leading string argument. body and file are
         // sent as the multipart parts exactly as given.
-        ApiImp.get().upLoadPic(urlId,file)
+        ApiImp.get().upLoadPic(body,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {
@@ -81,10 +81,10 @@ public class UserInfoPresenter implements UserInfoContact.Presenter {
     }
 
     @Override
-    public void loadEditorUserModel(String alias, int sex, String age, String profession) {
-        // sex is an int while age is a String. All four fields pass through unchanged and in this
+    public void loadEditorUserModel(String userface, int sex, String realname, String birthday) {
+        // sex is an int while realname is a String. All four fields pass through unchanged and in this
         // order.
-        ApiImp.get().getEditorUser("YOUR_API_KEY",alias,sex,age,profession)
+        ApiImp.get().getEditorUser("YOUR_API_KEY",userface,sex,realname,birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

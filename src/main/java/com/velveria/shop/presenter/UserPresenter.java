@@ -54,9 +54,9 @@ public class UserPresenter implements UserContact.Presenter {
     }
 
     @Override
-    public void loadmdhxModel(String storeNo) {
+    public void loadmdhxModel(String sn) {
         ApiImp.get()
-                .getOrderBookManagerMDQrCodeHx("YOUR_API_KEY",storeNo)
+                .getOrderBookManagerMDQrCodeHx("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<QrCodeModel>>() {
@@ -77,9 +77,9 @@ public class UserPresenter implements UserContact.Presenter {
     }
 
     @Override
-    public void loadWxLoginModel(String token) {
+    public void loadWxLoginModel(String code) {
         ApiImp.get()
-                .getWxLogin("YOUR_API_KEY",token)
+                .getWxLogin("YOUR_API_KEY",code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<WxModel>>() {

@@ -26,11 +26,11 @@ public class WxBindingPresenter implements WxContact.Presenter {
      * strings sends the wrong fields without any error. None is checked for null or empty.
      */
     @Override
-    public void loadWxBindingModel(String phone,String code,String name,String avatar,
-                                   String gender,String country,String province,String city,String token) {
+    public void loadWxBindingModel(String scene,String phone,String code,String unionid,
+                                   String openid,String wxface,String wxname,String wxsex,String email) {
         ApiImp.get()
-                .getWxBind("YOUR_API_KEY",phone,code,
-                        name,avatar,gender,country,province,city,token)
+                .getWxBind("YOUR_API_KEY",scene,phone,
+                        code,unionid,openid,wxface,wxname,wxsex,email)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserModel>>() {
@@ -51,9 +51,9 @@ public class WxBindingPresenter implements WxContact.Presenter {
     }
 
     @Override
-    public void loadSmsModel(String phone,String code) {
+    public void loadSmsModel(String phone,String scene) {
         ApiImp.get()
-                .getCode("YOUR_API_KEY",phone,code)
+                .getCode("YOUR_API_KEY",phone,scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<SmsModel>>() {

@@ -46,9 +46,9 @@ public class YYCenterPresenter implements YYCenterContact.Presenter {
     }
 
     @Override
-    public void loadOrderHxModel(String hx) {
+    public void loadOrderHxModel(String sn) {
         ApiImp.get()
-                .getOrderBookManagerQrCodeHx("YOUR_API_KEY",hx)
+                .getOrderBookManagerQrCodeHx("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<QrCodeModel>>() {

@@ -96,9 +96,9 @@ public class YYManagerPresenter implements YYManagerContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody requestBody, MultipartBody.Part part) {
+    public void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
         ApiImp.get()
-                .upLoadPic(requestBody,part)
+                .upLoadPic(body,file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {
@@ -120,14 +120,14 @@ public class YYManagerPresenter implements YYManagerContact.Presenter {
 
     /**
      * Forwards its nine arguments to getOrderMDuPDATEmD in order. It mirrors loadYYManagerModel,
-     * except that mdId takes the fifth position and a different endpoint is called.
+     * except that a different endpoint is called.
      */
     @Override
-    public void loadMDManagerModel(String id,String name,String mobile,int payType,String mdId,
-                                   String startDate,String customerNum,String mark,String orderNo) {
+    public void loadMDManagerModel(String pic,String shopname,String shoptel,int cid,String lng,
+                                   String lat,String address,String intro,String bgimg) {
         ApiImp.get()
-                .getOrderMDuPDATEmD("YOUR_API_KEY",id,name,mobile,payType,
-                        mdId,startDate,customerNum,mark,orderNo)
+                .getOrderMDuPDATEmD("YOUR_API_KEY",pic,shopname,shoptel,cid,
+                        lng,lat,address,intro,bgimg)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -149,15 +149,15 @@ public class YYManagerPresenter implements YYManagerContact.Presenter {
 
 
     /**
-     * Same argument order as loadMDManagerModel, with zjId in the fifth position. payType is an
-     * int and is not range-checked here.
+     * Same argument order as loadMDManagerModel. cid is an int and is not range-checked
+     * here.
      */
     @Override
-    public void loadYYManagerModel(String id,String name,String mobile,int payType,
-                                   String zjId,String startDate,String customerNum,String mark,String orderNo) {
+    public void loadYYManagerModel(String pic,String shopname,String shoptel,int cid,
+                                   String lng,String lat,String address,String intro,String bgimg) {
         ApiImp.get()
-                .getOrderUpdateData("YOUR_API_KEY",id,name,mobile,payType,
-                        zjId,startDate,customerNum,mark,orderNo)
+                .getOrderUpdateData("YOUR_API_KEY",pic,shopname,shoptel,cid,
+                        lng,lat,address,intro,bgimg)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -22,9 +22,9 @@ public class YYShopDetailPresenter implements YYShopDetailContact.Presenter {
     }
 
     @Override
-    public void loadYYShopDetailModel(String id)  {
+    public void loadYYShopDetailModel(String sn)  {
         ApiImp.get()
-                .getOrderBookItem("YOUR_API_KEY",id)
+                .getOrderBookItem("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<YYOrderDetailModel>>() {
@@ -45,9 +45,9 @@ public class YYShopDetailPresenter implements YYShopDetailContact.Presenter {
     }
 
     @Override
-    public void loadCheckHxModel(String key,String hx,String oldCode) {
+    public void loadCheckHxModel(String sn,String integral,String remark) {
         ApiImp.get()
-                .getOrderHxData("YOUR_API_KEY",key,hx,oldCode)
+                .getOrderHxData("YOUR_API_KEY",sn,integral,remark)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

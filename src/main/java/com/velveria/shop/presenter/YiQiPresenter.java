@@ -21,9 +21,9 @@ public class YiQiPresenter implements YiQiContact.Presenter {
     }
 
     @Override
-    public void loadYiQiModel(int page,int total) {
+    public void loadYiQiModel(int id,int mdid) {
         ApiImp.get()
-                .getYQItem("YOUR_API_KEY",page,total)
+                .getYQItem("YOUR_API_KEY",id,mdid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<YiQiModel>>() {

@@ -45,9 +45,9 @@ public class YqYuYuePresenter implements YqYuyueContact.Presenter {
     }
 
     @Override
-    public void loadCancelModel(String id) {
+    public void loadCancelModel(String sn) {
         ApiImp.get()
-                .getCancelYqBook("YOUR_API_KEY",id)
+                .getCancelYqBook("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -11,7 +11,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Serves two detail requests that each take an id. Each has its own success callback, but both use
+ * Serves two detail requests that each take an sn. Each has its own success callback, but both use
  * onLoadFailComplete on error.
  */
 public class YuYueDetailPresenter implements YuYueDetailContact.Presenter {
@@ -23,9 +23,9 @@ public class YuYueDetailPresenter implements YuYueDetailContact.Presenter {
     }
 
     @Override
-    public void loadYuYueDetailModel(String id) {
+    public void loadYuYueDetailModel(String sn) {
         ApiImp.get()
-                .getPayCancelBookItem("YOUR_API_KEY",id)
+                .getPayCancelBookItem("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<BookHostpicalDetailModel>>() {
@@ -46,9 +46,9 @@ public class YuYueDetailPresenter implements YuYueDetailContact.Presenter {
     }
 
     @Override
-    public void loadYqYuYueDetailModel(String id) {
+    public void loadYqYuYueDetailModel(String sn) {
         ApiImp.get()
-                .getYqItem("YOUR_API_KEY",id)
+                .getYqItem("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<YqYuYueDetailModel>>() {

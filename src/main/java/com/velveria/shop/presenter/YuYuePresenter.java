@@ -45,9 +45,9 @@ public class YuYuePresenter implements YuYueContact.Presenter {
     }
 
     @Override
-    public void loadCancelModel(String id) {
+    public void loadCancelModel(String sn) {
         ApiImp.get()
-                .getPayCancelBook("YOUR_API_KEY",id)
+                .getPayCancelBook("YOUR_API_KEY",sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
