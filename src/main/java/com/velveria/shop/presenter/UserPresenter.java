@@ -23,8 +23,8 @@ public class UserPresenter implements UserContact.Presenter {
      */
     final UserContact.View mView;
 
-    public UserPresenter(UserContact.View character) {
-        this.mView = character;
+    public UserPresenter(UserContact.View view) {
+        this.mView = view;
     }
 
     @Override

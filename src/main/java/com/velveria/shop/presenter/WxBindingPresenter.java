@@ -17,8 +17,8 @@ public class WxBindingPresenter implements WxContact.Presenter {
 
     final WxContact.View mView;
 
-    public WxBindingPresenter(WxContact.View character) {
-        this.mView = character;
+    public WxBindingPresenter(WxContact.View view) {
+        this.mView = view;
     }
 
     /**

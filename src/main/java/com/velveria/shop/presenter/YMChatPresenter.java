@@ -13,8 +13,8 @@ public class YMChatPresenter implements YMChatContact.Presenter {
 
     final YMChatContact.View mView;
 
-    public YMChatPresenter(YMChatContact.View character) {
-        this.mView = character;
+    public YMChatPresenter(YMChatContact.View view) {
+        this.mView = view;
     }
 
     @Override

@@ -18,8 +18,8 @@ public class YYCenterPresenter implements YYCenterContact.Presenter {
 
     final YYCenterContact.View mView;
 
-    public YYCenterPresenter(YYCenterContact.View character) {
-        this.mView = character;
+    public YYCenterPresenter(YYCenterContact.View view) {
+        this.mView = view;
     }
 
     @Override

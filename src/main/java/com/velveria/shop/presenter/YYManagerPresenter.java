@@ -22,8 +22,8 @@ public class YYManagerPresenter implements YYManagerContact.Presenter {
 
     final YYManagerContact.View mView;
 
-    public YYManagerPresenter(YYManagerContact.View character) {
-        this.mView = character;
+    public YYManagerPresenter(YYManagerContact.View view) {
+        this.mView = view;
     }
 
     @Override

@@ -17,8 +17,8 @@ public class YYShopDetailPresenter implements YYShopDetailContact.Presenter {
 
     final YYShopDetailContact.View mView;
 
-    public YYShopDetailPresenter(YYShopDetailContact.View character) {
-        this.mView = character;
+    public YYShopDetailPresenter(YYShopDetailContact.View view) {
+        this.mView = view;
     }
 
     @Override

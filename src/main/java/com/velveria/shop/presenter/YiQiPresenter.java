@@ -16,8 +16,8 @@ public class YiQiPresenter implements YiQiContact.Presenter {
 
     final YiQiContact.View mView;
 
-    public YiQiPresenter(YiQiContact.View character) {
-        this.mView = character;
+    public YiQiPresenter(YiQiContact.View view) {
+        this.mView = view;
     }
 
     @Override

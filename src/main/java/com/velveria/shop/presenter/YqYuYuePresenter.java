@@ -17,8 +17,8 @@ public class YqYuYuePresenter implements YqYuyueContact.Presenter {
 
     final YqYuyueContact.View mView;
 
-    public YqYuYuePresenter(YqYuyueContact.View character) {
-        this.mView = character;
+    public YqYuYuePresenter(YqYuyueContact.View view) {
+        this.mView = view;
     }
 
     @Override

@@ -18,8 +18,8 @@ public class YuYueDetailPresenter implements YuYueDetailContact.Presenter {
 
     final YuYueDetailContact.View mView;
 
-    public YuYueDetailPresenter(YuYueDetailContact.View character) {
-        this.mView = character;
+    public YuYueDetailPresenter(YuYueDetailContact.View view) {
+        this.mView = view;
     }
 
     @Override

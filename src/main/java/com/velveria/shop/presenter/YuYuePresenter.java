@@ -17,8 +17,8 @@ public class YuYuePresenter implements YuYueContact.Presenter {
 
     final YuYueContact.View mView;
 
-    public YuYuePresenter(YuYueContact.View character) {
-        this.mView = character;
+    public YuYuePresenter(YuYueContact.View view) {
+        this.mView = view;
     }
 
     @Override
