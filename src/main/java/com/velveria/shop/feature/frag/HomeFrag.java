@@ -214,9 +214,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
     //功能块
     @Override
-    public void onItemClick(HomePageModel.Hottypev2Bean c) {
+    public void onItemClick(HomePageModel.Hottypev2Bean item) {
 
-        jumpActivity(c.getType(), c.getId());
+        jumpActivity(item.getType(), item.getId());
 
     }
 
@@ -266,9 +266,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
                 isShow(scene);
                 // getData() is untyped here, so it goes through a Gson round trip (serialize, then
                 // parse) to become the scene-specific model class.
-                HomePageModel o = gson.fromJson(gson.toJson(result.getData()), HomePageModel.class);
+                HomePageModel model = gson.fromJson(gson.toJson(result.getData()), HomePageModel.class);
 
-                List<HomePageModel.BannerBean> banner = o.getBanner();
+                List<HomePageModel.BannerBean> banner = model.getBanner();
                 // Banner errors are caught so the product lists still load.
                 try {
                     setAdList(banner);
@@ -276,9 +276,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
                     e.printStackTrace();
                 }
 
-                List<HomePageModel.ProtypeBean> cates = o.getProtype();
-                o.getHottype();
-                List<HomePageModel.ProductBean> product = o.getProduct();
+                List<HomePageModel.ProtypeBean> cates = model.getProtype();
+                model.getHottype();
+                List<HomePageModel.ProductBean> product = model.getProduct();
 
                 //加载首页
                 if (page == 1) {
@@ -304,7 +304,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
                 }
 
                 //中间公告的跑马灯
-                setView(o.getNews());
+                setView(model.getNews());
 
                 binding.textView7.setViews(views);
                 if (!binding.textView7.isFlipping()) {
@@ -314,13 +314,13 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
                 }
 
                 //挂载第一排的广告位
-                HomePageModel.AdvlBean advl = o.getAdvl();
+                HomePageModel.AdvlBean advl = model.getAdvl();
                 // advl must be non-null. An empty pic leaves the previous image showing.
                 if (!StringUtil.isEmpty(advl.getPic())) {
                     binding.productItem.setImageURI(advl.getPic());
                 }
                 //挂载右边的广告
-                List<HomePageModel.AdvrBean> advr = o.getAdvr();
+                List<HomePageModel.AdvrBean> advr = model.getAdvr();
                 // advr must hold at least two entries: index 0 fills the top slot and index 1 the
                 // bottom.
                 if (!StringUtil.isEmpty(advr.get(0).getPic())) {
@@ -334,15 +334,15 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
             } else if (scene == 2) {
                 //第二个场景
                 isShow(scene);
-                HomePageYMModel o = gson.fromJson(gson.toJson(result.getData()), HomePageYMModel.class);
-                List<HomePageModel.BannerBean> banner = o.getBanner();
+                HomePageYMModel model = gson.fromJson(gson.toJson(result.getData()), HomePageYMModel.class);
+                List<HomePageModel.BannerBean> banner = model.getBanner();
                 try {
                     setAdList(banner);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                List<HomePageModel.HottypeBean> hottype = o.getHottype();
-                List<HomePageYMModel.ProductBean> product = o.getProduct();
+                List<HomePageModel.HottypeBean> hottype = model.getHottype();
+                List<HomePageYMModel.ProductBean> product = model.getProduct();
 
                 if (page == 1) {
                     cateYmAdapter.setItems(hottype);
@@ -364,18 +364,18 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
             } else {
                 //分类
                 isShow(scene);
-                HomePageCateModel o = gson.fromJson(gson.toJson(result.getData()), HomePageCateModel.class);
+                HomePageCateModel model = gson.fromJson(gson.toJson(result.getData()), HomePageCateModel.class);
 
-                List<HomePageModel.BannerBean> banner = o.getBanner();
+                List<HomePageModel.BannerBean> banner = model.getBanner();
                 try {
                     setAdList(banner);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                List<HomePageModel.HottypeBean> hottype = o.getHottype();
-                o.getBrand();
-                List<HomePageModel.ProductBean> product = o.getProduct();
+                List<HomePageModel.HottypeBean> hottype = model.getHottype();
+                model.getBrand();
+                List<HomePageModel.ProductBean> product = model.getProduct();
 
                 //加载第二个分类的内容
                 if (page == 1) {
