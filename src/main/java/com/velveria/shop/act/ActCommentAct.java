@@ -191,7 +191,7 @@ public class ActCommentAct extends BaseActivity<ActCommentBinding> implements Im
     private void upAvatar(File file) {
         RequestBody requestBody = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        RequestBody registerId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         shapeLoadingDialog.show();
     }
 

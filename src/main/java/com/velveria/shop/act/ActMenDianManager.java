@@ -387,9 +387,9 @@ public class ActMenDianManager extends BaseActivity<ActMenDianManagerBinding> im
         // The file part is sent with the form media type, under field name "file".
         RequestBody requestBody = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        RequestBody userId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         shapeLoadingDialog.show();
-        presenter.loadUpLoadPicModel(userId, body);
+        presenter.loadUpLoadPicModel(description, body);
     }
 
     @Override

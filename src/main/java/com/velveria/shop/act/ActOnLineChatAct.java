@@ -617,11 +617,11 @@ public class ActOnLineChatAct extends BaseActivity<ActOnLineChatBinding> impleme
 
     private void upAvatar(File file) {
         // The image goes in the multipart field "file" under its own file name, with an empty
-        // token part alongside it.
+        // description part alongside it.
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        RequestBody token = RequestBody.create(MediaType.parse("multipart/form-data"), "");
-        presenter.loadUpLoadPicModel(token, body);
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        presenter.loadUpLoadPicModel(description, body);
     }
 
 
