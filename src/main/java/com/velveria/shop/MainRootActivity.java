@@ -239,7 +239,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
         } else if (t == actionsecxxx) {
             int tabindex = msg.tabindex;
             binding.tabLayoutBottom.setCurrentTab(0);
-            EventBus.getDefault().post(new EventMessage(18, tabindex));
+            EventBus.getDefault().post(new EventMessage(GYOrderFrag.actionx, tabindex));
         } else if (t == MSG_COUNT) {
             int tab = msg.tabindex;
             userModel = LoginUtil.getInfo(mContext);
@@ -341,13 +341,13 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
                 T.showShort(mContext, "权限被禁止，无法定位");
 
             }
-        } else if (requestCode == 24) {
+        } else if (requestCode == MyFrag.PERMISSON_CAMERA_LOC) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     ) {
                 MyFrag.newInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
-        } else if (requestCode == 32) {
+        } else if (requestCode == YYMyFrag.PERMISSON_CAMERAY_LOC) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED
                     ) {

@@ -170,7 +170,7 @@ public class ActAccountSafeAct extends BaseActivity<ActAccountSafeBinding> imple
         switch (eventMessage.action) {
             // Action 153 carries a code in msg; it is forwarded to the WeChat login request, whose
             // result arrives in onLoadWxLoginComplete.
-            case 153:
+            case MainRootActivity.WX_LOGIN:
                 String code = eventMessage.msg;
                 presenter.loadWxLoginModel(code);
                 break;

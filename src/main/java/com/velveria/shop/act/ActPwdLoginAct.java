@@ -253,7 +253,7 @@ public class ActPwdLoginAct extends BaseActivity<ActPwdLoginBinding> implements 
     public void onEventMainThread(EventMessage msg) {
         super.onEventMainThread(msg);
         // 微信授权成功
-        if (msg.action == 153) {
+        if (msg.action == MainRootActivity.WX_LOGIN) {
             String code=msg.msg;
             presenter.loadWxLoginModel(code);
         }

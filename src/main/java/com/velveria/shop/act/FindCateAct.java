@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.app.App;
 import com.velveria.shop.base.BaseActivity;
@@ -179,7 +180,7 @@ public class FindCateAct extends BaseActivity<ActCateFragBinding>  implements Se
             selectCityModel = event.model;
             setCityText();
 
-        } else if (action== 16) {
+        } else if (action== MainRootActivity.DEFAULT_LOACTION_ACTION) {
 
             LocationModel model = event.locationModel;
             binding.city.setText(model.getCity());

@@ -272,10 +272,8 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         // 300x46 dp converted to pixels, placed 310 dp from the top.
         RelativeLayout.LayoutParams lps1 = new RelativeLayout.LayoutParams(DensityUtil.dip2px(mContext, 300), DensityUtil.dip2px(mContext, 46));
         lps1.setMargins(0, DensityUtil.dip2px(this, 310), 0, 0);
-        // 10 and 14 are RelativeLayout.ALIGN_PARENT_TOP and CENTER_HORIZONTAL. -1 is
-        // RelativeLayout.TRUE.
-        lps1.addRule(10, -1);
-        lps1.addRule(14, -1);
+        lps1.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+        lps1.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
         //添加controller补充布局
         TextView otherLogin = new TextView(this);
@@ -296,9 +294,8 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         LinearLayout mLinearLayout = new LinearLayout(this);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(0, DensityUtil.dip2px(this, 420.0F), 0, 0);
-        // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM and 14 is CENTER_HORIZONTAL.
-        layoutParams.addRule(12, -1);
-        layoutParams.addRule(14, -1);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         layoutParams.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         mLinearLayout.setLayoutParams(layoutParams);
         View inflate = LayoutInflater.from(getApplicationContext()).inflate(R.layout.act_login_third_login, null, false);
@@ -405,7 +402,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     public void onEventMainThread(EventMessage msg) {
         super.onEventMainThread(msg);
         // Only action 153 is handled, and its msg is used as the WeChat login code.
-        if (msg.action == 153) {
+        if (msg.action == MainRootActivity.WX_LOGIN) {
             String code = msg.msg;
             presenter.loadWxLoginModel(code);
         }

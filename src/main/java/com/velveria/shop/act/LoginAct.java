@@ -149,7 +149,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements PwdLoginC
     public void onEventMainThread(EventMessage msg) {
         super.onEventMainThread(msg);
         // Only action 153 is handled, and its msg carries the WeChat login code.
-        if (msg.action == 153) {
+        if (msg.action == MainRootActivity.WX_LOGIN) {
             String code = msg.msg;
             presenter.loadWxLoginModel(code);
         }

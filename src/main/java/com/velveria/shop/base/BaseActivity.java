@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.app.App;
 import com.velveria.shop.event.EventMessage;
@@ -174,6 +175,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         if (model.getCity() == null) {
             return;
         }
-        EventBus.getDefault().post(new EventMessage(16, model));
+        EventBus.getDefault().post(new EventMessage(MainRootActivity.DEFAULT_LOACTION_ACTION, model));
     }
 }

@@ -8,6 +8,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.event.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +33,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            EventBus.getDefault().post(new EventMessage(153, ((SendAuth.Resp) resp).code));
+            EventBus.getDefault().post(new EventMessage(MainRootActivity.WX_LOGIN, ((SendAuth.Resp) resp).code));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.velveria.shop.feature.frag;
 import android.content.Intent;
 import android.view.View;
 
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.act.ActYiMeiDetailAct;
 import com.velveria.shop.app.App;
@@ -88,7 +89,7 @@ public class AllZhiFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impl
         super.onEventMainThread(msg);
         if (msg.action == 0) {
             cid = toCid(msg.model.getId());
-        } else if (msg.action == 16) {
+        } else if (msg.action == MainRootActivity.DEFAULT_LOACTION_ACTION) {
             cid = toCid(msg.locationModel.getScid());
         } else {
             return;

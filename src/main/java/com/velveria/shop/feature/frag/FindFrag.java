@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.act.ActGoShoppingCartAct;
 import com.velveria.shop.act.ActProductAct;
@@ -158,7 +159,7 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
         if (action == 0) {  //切换城市
             selectCityModel = message.model;
             setCityText();
-        } else if (action == 16) {
+        } else if (action == MainRootActivity.DEFAULT_LOACTION_ACTION) {
             LocationModel locationModel = message.locationModel;
             binding.city.setText(locationModel.getCity());
         }

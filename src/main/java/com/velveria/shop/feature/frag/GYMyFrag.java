@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.act.ActOnLineChatAct;
 import com.velveria.shop.act.ActSettingAct;
@@ -75,16 +76,16 @@ public class GYMyFrag extends BaseFragment<ActGyMyBinding> implements GYContact.
                 case R.id.yiwanchen:
                     // The second values 1 to 4 are the positions of the matching titles in
                     // GYOrderFrag's tab list.
-                    EventBus.getDefault().post(new EventMessage(17, 3));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 3));
                     break;
                 case R.id.dai_fa_huo:
-                    EventBus.getDefault().post(new EventMessage(17, 1));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 1));
                     break;
                 case R.id.dai_shou_huo:
-                    EventBus.getDefault().post(new EventMessage(17, 2));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 2));
                     break;
                 case R.id.tk:
-                    EventBus.getDefault().post(new EventMessage(17, 4));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 4));
                     break;
                 case R.id.suggest:
                     startActivity(ActSuggetCommentAct.class);

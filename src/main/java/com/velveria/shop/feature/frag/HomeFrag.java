@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.act.ActGoShoppingCartAct;
 import com.velveria.shop.act.ActProductAct;
@@ -530,7 +531,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
                 //TODO 刷新当前的数据
                 break;
 
-            case 16:
+            case MainRootActivity.DEFAULT_LOACTION_ACTION:
                 //定位成功后执行
                 LocationModel locationModel = message.locationModel;
                 binding.city.setText(locationModel.getCity());

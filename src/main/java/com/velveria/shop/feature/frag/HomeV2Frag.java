@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.act.ActGoShoppingCartAct;
 import com.velveria.shop.act.ActSelectWorkCityAct;
@@ -182,7 +183,7 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
             }
             // A positive message count is broadcast as action 5.
             if (msg_count > 0) {
-                EventBus.getDefault().post(new EventMessage(5, msg_count));
+                EventBus.getDefault().post(new EventMessage(MainRootActivity.MSG_COUNT, msg_count));
             }
         }
     }
@@ -205,7 +206,7 @@ public class HomeV2Frag extends BaseFragment<ActHomeVFragBinding> implements Hom
                 SelectCityModel model = msg.model;
                 binding.city.setText(model.getName());
                 break;
-            case 16:
+            case MainRootActivity.DEFAULT_LOACTION_ACTION:
                 LocationModel locationModel = msg.locationModel;
                 binding.city.setText(locationModel.getCity());
                 break;

@@ -3,6 +3,7 @@ package com.velveria.shop.feature.frag;
 import android.content.Intent;
 import android.view.View;
 
+import com.velveria.shop.MainRootActivity;
 import com.velveria.shop.R;
 import com.velveria.shop.act.ActShopDetailAct;
 import com.velveria.shop.app.App;
@@ -83,7 +84,7 @@ public class MsgFrag extends BaseWithOutTitleFragment<ActAiYiMeiBinding> impleme
         super.onEventMainThread(msg);
         if (msg.action == 0) {
             cid = AllZhiFrag.toCid(msg.model.getId());
-        } else if (msg.action == 16) {
+        } else if (msg.action == MainRootActivity.DEFAULT_LOACTION_ACTION) {
             cid = AllZhiFrag.toCid(msg.locationModel.getScid());
         } else {
             return;

@@ -6,6 +6,7 @@ import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketAdapter;
 import com.neovisionaries.ws.client.WebSocketFactory;
 import com.velveria.shop.R;
+import com.velveria.shop.act.ActOnLineChatAct;
 import com.velveria.shop.app.App;
 import com.velveria.shop.event.EventMessage;
 import com.velveria.shop.widget.utils.LoginUtil;
@@ -40,12 +41,12 @@ public class WsManager {
             ws = new WebSocketFactory().createSocket(url).addListener(new WebSocketAdapter() {
                 @Override
                 public void onConnected(WebSocket websocket, Map<String, List<String>> headers) {
-                    EventBus.getDefault().post(new EventMessage(2322, ""));
+                    EventBus.getDefault().post(new EventMessage(ActOnLineChatAct.ConnectStatus, ""));
                 }
 
                 @Override
                 public void onTextMessage(WebSocket websocket, String text) {
-                    EventBus.getDefault().post(new EventMessage(2323, text));
+                    EventBus.getDefault().post(new EventMessage(ActOnLineChatAct.ConnectReceiveMsg, text));
                 }
             });
             ws.connectAsynchronously();
