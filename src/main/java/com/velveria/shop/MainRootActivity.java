@@ -83,7 +83,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
      */
     public static final int actionsec = 0x00;
 
-    public static final int actionsecxxx = 0x11;
+    public static final int SWITCH_TO_ORDER_TAB = 0x11;
 
     public static final int action = 0x00;
 
@@ -236,7 +236,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
         if (t == action) {
             int tabindex = msg.tabindex;
             binding.tabLayoutBottom.setCurrentTab(tabindex);
-        } else if (t == actionsecxxx) {
+        } else if (t == SWITCH_TO_ORDER_TAB) {
             int tabindex = msg.tabindex;
             binding.tabLayoutBottom.setCurrentTab(0);
             EventBus.getDefault().post(new EventMessage(GYOrderFrag.actionx, tabindex));

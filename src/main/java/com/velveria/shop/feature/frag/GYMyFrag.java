@@ -76,16 +76,16 @@ public class GYMyFrag extends BaseFragment<ActGyMyBinding> implements GYContact.
                 case R.id.yiwanchen:
                     // The second values 1 to 4 are the positions of the matching titles in
                     // GYOrderFrag's tab list.
-                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 3));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.SWITCH_TO_ORDER_TAB, 3));
                     break;
                 case R.id.dai_fa_huo:
-                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 1));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.SWITCH_TO_ORDER_TAB, 1));
                     break;
                 case R.id.dai_shou_huo:
-                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 2));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.SWITCH_TO_ORDER_TAB, 2));
                     break;
                 case R.id.tk:
-                    EventBus.getDefault().post(new EventMessage(MainRootActivity.actionsecxxx, 4));
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.SWITCH_TO_ORDER_TAB, 4));
                     break;
                 case R.id.suggest:
                     startActivity(ActSuggetCommentAct.class);
