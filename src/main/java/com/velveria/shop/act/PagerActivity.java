@@ -1,6 +1,5 @@
 package com.velveria.shop.act;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -68,7 +67,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> {
                 } else {
                     imageView = new PinchImageView(PagerActivity.this);
                 }
-                Glide.with((Context) mContext).load(mList.get(position)).into(imageView);
+                Glide.with(mContext).load(mList.get(position)).into(imageView);
                 container.addView(imageView);
                 return imageView;
             }
