@@ -292,9 +292,9 @@ public class ActApplyReturnMoneyAct extends BaseActivity<ActApplyReturnMoneyBind
         // an empty body.
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM,file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        RequestBody bodyPart = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         shapeLoadingDialog.show();
-        presenter.loadUpLoadPicModel(bodyPart,part);
+        presenter.loadUpLoadPicModel(description,part);
     }
 
 

@@ -256,10 +256,10 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
         RequestBody imgBody = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", file.getName(), imgBody);
 
-        RequestBody sourcePlantform = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
 
         shapeLoadingDialog.show();
-        presenter.loadUpLoadPicModel(sourcePlantform, imgPart);
+        presenter.loadUpLoadPicModel(description, imgPart);
     }
 
 

@@ -291,10 +291,10 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
         RequestBody rB = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), rB);
         // Empty text part sent alongside the file part.
-        RequestBody rq = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // Shown for each file as it goes up and dismissed on its response.
         shapeLoadingDialog.show();
-        presenter.loadUpLoadPicModel(rq,part);
+        presenter.loadUpLoadPicModel(description,part);
     }
 
     @Override

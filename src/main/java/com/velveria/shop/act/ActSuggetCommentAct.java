@@ -228,10 +228,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        // The fileName part is sent with an empty body.
-        RequestBody fileName = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        // The description part is sent with an empty body.
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         shapeLoadingDialog.show();
-        presenter.loadUpLoadPicModel(fileName, body);
+        presenter.loadUpLoadPicModel(description, body);
 
     }
 
