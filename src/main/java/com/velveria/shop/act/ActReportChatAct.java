@@ -288,8 +288,8 @@ public class ActReportChatAct extends BaseActivity<ActReportChatBinding> impleme
     }
 
     private void upAvatar(File file) {
-        RequestBody rB = RequestBody.create(MultipartBody.FORM, file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), rB);
+        RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         // Empty text part sent alongside the file part.
         RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // Shown for each file as it goes up and dismissed on its response.
