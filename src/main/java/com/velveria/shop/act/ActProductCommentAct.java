@@ -3,6 +3,7 @@ package com.velveria.shop.act;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.velveria.shop.R;
 import com.velveria.shop.base.BaseActivity;
@@ -103,9 +104,9 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Code 1004 from request 100 appends newly picked images. Code 1005 from request 101
         // replaces the list with the one handed back.
-        if (resultCode == 1004) {
-            if (data != null && requestCode == 100) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
+            if (data != null && requestCode == CommentProductAdapter.REQUEST_CODE_SELECT) {
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
                     imagePickerCommentAdapter.setImages(selImageList);
@@ -113,9 +114,9 @@ public class ActProductCommentAct extends BaseActivity<ActCommentItemBinding>
                     uploadPic();
                 }
             }
-        } else if (resultCode == 1005) {
-            if (data != null && requestCode == 101) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
+            if (data != null && requestCode == CommentProductAdapter.REQUEST_CODE_PREVIEW) {
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) {
                     selImageList.clear();
                     selImageList.addAll(images);
