@@ -161,10 +161,10 @@ public class OrderGYAdapter extends BaseListAdapter<GYSModel.ListsBean> {
 
 
     /**
-     * position carries the action code (0 to 3), not the row index.
+     * option is the action code (0 to 3), not the row index.
      */
     public interface OnItemClickListener {
-        void onItemClick(GYSModel.ListsBean videoModel,int position,String s);
+        void onItemClick(GYSModel.ListsBean model,int option,String btn);
     }
 
     public class ViewHolder {
