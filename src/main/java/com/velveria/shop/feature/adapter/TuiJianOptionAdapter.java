@@ -51,8 +51,7 @@ public class TuiJianOptionAdapter extends BaseEmptyAdapter<ShopProductDetailMode
 
     @Override
     protected ActProductTuiJianItemBinding createBinding(ViewGroup parent) {
-        ActProductTuiJianItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_product_tui_jian_item, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_product_tui_jian_item, parent, false);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class YiMeiTitleAdapter extends BaseEmptyAdapter<HospitalDetailModel.Serv
 
     @Override
     protected ActMoveCateV2Binding createBinding(ViewGroup parent) {
-        ActMoveCateV2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_move_cate_v2, parent, false);
-        return binding;
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_move_cate_v2, parent, false);
     }
 
     @Override
