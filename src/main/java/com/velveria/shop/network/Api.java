@@ -643,7 +643,7 @@ public interface Api {
      */
     @FormUrlEncoded
     @POST("user/ordereval")
-    Observable<BaseModel> getOrderOrderEval(@Field("token") String token, @Field("sn") String sn, @Field("type") int chuangshi,@Field("evalList") String evalList);
+    Observable<BaseModel> getOrderOrderEval(@Field("token") String token, @Field("sn") String sn, @Field("type") int type,@Field("evalList") String evalList);
 
 
 

@@ -564,8 +564,8 @@ public class ApiImp implements Api {
     }
 
     @Override
-    public Observable<BaseModel> getOrderOrderEval(String token, String sn, int chuangshi, String evalList) {
-        return genApi().getOrderOrderEval(token,sn,chuangshi,evalList);
+    public Observable<BaseModel> getOrderOrderEval(String token, String sn, int type, String evalList) {
+        return genApi().getOrderOrderEval(token,sn,type,evalList);
     }
 
     @Override
