@@ -218,16 +218,16 @@ public class ActMenDianManager extends BaseActivity<ActMenDianManagerBinding> im
     private void showCitys(View v) {
         // Returns silently when the area list has not loaded or is empty.
         if (listBeans == null || listBeans.size() == 0) return;
-        Wheel3Popwindow v3 = new Wheel3Popwindow(this);
-        v3.setShowAll(0);
+        Wheel3Popwindow popwindow = new Wheel3Popwindow(this);
+        popwindow.setShowAll(0);
         CityModelAdapter wheelAdapter = new CityModelAdapter<>(this, listBeans);
         // The second and third wheels start on the first province's first city. The list needs at
         // least one city, with its own children, under its first entry.
         CityModelAdapter wheelAdapter2 = new CityModelAdapter<>(this, listBeans.get(0).getChilds());
         CityModelAdapter wheelAdapter3 = new CityModelAdapter<>(this, listBeans.get(0).getChilds().get(0).getChilds());
-        v3.setParentAdapter(wheelAdapter).setChildrenAdapter(wheelAdapter2).setSunAdapter(wheelAdapter3);
-        v3.showAtLocation(v, Gravity.BOTTOM, 0, 0);
-        v3.setBirthdayListener(new Wheel3Popwindow.OnBirthListener<AddressV2Model.DataBean.AreaBean, AddressV2Model.DataBean.AreaBean, AddressV2Model.DataBean.AreaBean>() {
+        popwindow.setParentAdapter(wheelAdapter).setChildrenAdapter(wheelAdapter2).setSunAdapter(wheelAdapter3);
+        popwindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
+        popwindow.setBirthdayListener(new Wheel3Popwindow.OnBirthListener<AddressV2Model.DataBean.AreaBean, AddressV2Model.DataBean.AreaBean, AddressV2Model.DataBean.AreaBean>() {
 
             @Override
             public void onClick(AddressV2Model.DataBean.AreaBean year, AddressV2Model.DataBean.AreaBean month, AddressV2Model.DataBean.AreaBean day) {
