@@ -139,10 +139,10 @@ public class ActBindingPhoneAct extends BaseActivity<ActBindingPhoneBinding> imp
     private void startCountDown(int intvalTime) {
         // Appending "000" turns seconds into milliseconds, so 60 becomes 60000.
         String str = intvalTime + "000";
-        long i = Long.valueOf(str);
+        long millisInFuture = Long.valueOf(str);
         // A 1000 ms tick makes onTick run about once per second. The button stays disabled until
         // onFinish.
-        timeCount = new TimeCount(i, 1000L);
+        timeCount = new TimeCount(millisInFuture, 1000L);
         binding.smsCode.setEnabled(false);
         timeCount.start();// 开始计时
     }
