@@ -56,7 +56,7 @@ public class ScoreItemAdapter extends BaseListAdapter<ScoreModel.ListBean> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(ScoreModel.ListBean s);
+        void onItemClick(ScoreModel.ListBean item);
     }
 
 

@@ -107,7 +107,7 @@ public class ShouHouAdapter extends BaseListAdapter<MyOrderModels.ListsBean> {
 
 
     public interface OnItemClickListener {
-        void onItemClick(MyOrderModels.ListsBean s, int type, String remark);
+        void onItemClick(MyOrderModels.ListsBean item, int type, String remark);
     }
 
     class ViewHolder {

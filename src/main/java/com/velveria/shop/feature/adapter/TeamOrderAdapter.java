@@ -64,7 +64,7 @@ public class TeamOrderAdapter extends BaseListAdapter<TeamOrderModel.ListBean> {
 
 
     public interface OnItemClickListener {
-        void onItemClick(TeamOrderModel.ListBean s);
+        void onItemClick(TeamOrderModel.ListBean item);
     }
 
     class ViewHolder {

@@ -64,7 +64,7 @@ public class TeamOrderV2Adapter extends BaseListAdapter<TeacherTeamV2Model.ListB
 
 
     public interface OnItemClickListener {
-        void onItemClick(TeacherTeamV2Model.ListBean s);
+        void onItemClick(TeacherTeamV2Model.ListBean item);
     }
 
     class ViewHolder {

@@ -63,7 +63,7 @@ public class VipBuyTqAdapter extends BaseListAdapter<String> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(HomeModel s, int position);
+        void onItemClick(HomeModel item, int position);
     }
 
     public class ViewHolder {

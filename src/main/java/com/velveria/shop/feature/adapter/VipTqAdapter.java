@@ -74,7 +74,7 @@ public class VipTqAdapter extends BaseListAdapter<VipModel.TqBean> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(HomeModel s, int position);
+        void onItemClick(HomeModel item, int position);
     }
 
     public class ViewHolder {

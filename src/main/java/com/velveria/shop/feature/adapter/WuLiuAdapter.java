@@ -75,7 +75,7 @@ public class WuLiuAdapter extends BaseListAdapter<WuLiuDetailModel.DataBean.List
     }
 
     public interface OnItemClickListener {
-        void onItemClick(WuLiuDetailModel.DataBean.ListsBean s, int position);
+        void onItemClick(WuLiuDetailModel.DataBean.ListsBean item, int position);
     }
 
     public class ViewHolder {
