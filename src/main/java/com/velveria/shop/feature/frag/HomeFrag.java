@@ -606,9 +606,6 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
         if (loading) {
             return;
         }
-        if (loadingMore) {
-            return;
-        }
         // The page after the last loaded one is sent, e.g. 2 after page 1; the field advances only
         // when that page arrives.
         loadingMore = true;
