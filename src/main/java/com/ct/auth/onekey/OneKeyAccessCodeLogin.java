@@ -168,11 +168,24 @@ public class OneKeyAccessCodeLogin {
             manager.unregisterNetworkCallback(this);
           }
         }
+
+        @Override public void onUnavailable() {
+          super.onUnavailable();
+          LoginLogger.log(logTag, "The data network did not become available in time");
+          listener.onGetAccessCodeFail();
+          reportFailure("强制使用数据网络超时", url);
+        }
       };
 
       try {
         LoginLogger.log(logTag, "Start enforcing the use of data networks");
-        manager.requestNetwork(request, callback);
+        // From API 26 the request ends in onUnavailable when no cellular network comes up within
+        // the timeout; older systems have no such timeout.
+        if (Build.VERSION.SDK_INT >= 26) {
+          manager.requestNetwork(request, callback, 5000);
+        } else {
+          manager.requestNetwork(request, callback);
+        }
       } catch (Exception e) {
         e.printStackTrace();
         LoginLogger.log(logTag, "Force the use of data network exception : " + CommonUtil.formatException(e));
