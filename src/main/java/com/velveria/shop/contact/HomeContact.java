@@ -6,6 +6,8 @@ import com.velveria.shop.model.BaseModel;
 import com.velveria.shop.model.HomeBannerModel;
 import com.velveria.shop.model.UnReadModel;
 
+import rx.Subscription;
+
 /**
  * 首页 (HomeFrag, HomeV2Frag, HomeTuiJianFrag).
  */
@@ -20,6 +22,6 @@ public class HomeContact {
     public interface Presenter extends BasePresenter{
         void loadHomeModel();
         void loadCartModel();
-        void loadHomeV2Model(int type,int page,int scene);
+        Subscription loadHomeV2Model(int type,int page,int scene);
     }
 }

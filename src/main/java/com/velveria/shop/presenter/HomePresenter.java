@@ -7,6 +7,7 @@ import com.velveria.shop.model.UnReadModel;
 import com.velveria.shop.network.ApiImp;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -75,8 +76,8 @@ public class HomePresenter implements HomeContact.Presenter {
     }
 
     @Override
-    public void loadHomeV2Model(int type, int page, int scene) {
-        ApiImp.get().getIndexV2("YOUR_TOKEN_CODE", type, page, scene)
+    public Subscription loadHomeV2Model(int type, int page, int scene) {
+        return ApiImp.get().getIndexV2("YOUR_TOKEN_CODE", type, page, scene)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -46,6 +46,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import rx.Subscription;
+
 /**
  * Description : 首页
  */
@@ -67,6 +69,10 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
      */
     private boolean loading;
     private boolean loadingMore;
+    /**
+     * The list request last sent; a tab tap cancels it, so no reply of a tab left behind arrives.
+     */
+    private Subscription listRequest;
     /**
      * Scene starts at 1, so the first request loads the home layout with type 0 and page 1.
      */
@@ -177,7 +183,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
         // loadCartCount.
         presenter = new HomePresenter(this);
         loading = true;
-        presenter.loadHomeV2Model(type, page, scene);
+        listRequest = presenter.loadHomeV2Model(type, page, scene);
     }
 
     //商品的分类
@@ -209,7 +215,8 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
         loadingMore = false;
         showLoading(true, "加载中...");
         loading = true;
-        presenter.loadHomeV2Model(type, page, scene);
+        listRequest.unsubscribe();
+        listRequest = presenter.loadHomeV2Model(type, page, scene);
     }
 
 
@@ -248,8 +255,8 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
 
     /**
-     * The response is read against the current scene and page fields, not the values sent with the
-     * request, so a response arriving after a tab switch is parsed as the newly selected scene.
+     * The response is read against the current scene and page fields. A tab tap cancels the request
+     * still out, so every response that arrives belongs to the selected scene.
      */
     @Override
     public void onLoadHomeV2Complete(BaseModel result) {
@@ -596,7 +603,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
 
         // Refresh always asks for page 1, keeping the current scene and type.
         loading = true;
-        presenter.loadHomeV2Model(type, 1, scene);
+        listRequest = presenter.loadHomeV2Model(type, 1, scene);
 
     }
 
@@ -610,7 +617,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements CateYm
         // when that page arrives.
         loadingMore = true;
         loading = true;
-        presenter.loadHomeV2Model(type, page + 1, scene);
+        listRequest = presenter.loadHomeV2Model(type, page + 1, scene);
 
     }
 
