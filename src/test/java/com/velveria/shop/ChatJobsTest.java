@@ -1,5 +1,6 @@
 package com.velveria.shop;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +45,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+
+import stubserver.StubServer;
 
 /** Live chat through the stub server's chat socket: user 1 with the supplier (user 4), customer service and others. */
 public class ChatJobsTest extends ScreenTest {
@@ -292,12 +301,7 @@ public class ChatJobsTest extends ScreenTest {
         assertEquals("13", ((TextView) report.findViewById(R.id.count)).getText().toString());
         ((TextView) report.findViewById(R.id.phone)).setText("13800000001");
 
-        ((RecyclerView) report.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.list);
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
-        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
-        shadowOf(report).receiveResult(picker, ImagePicker.RESULT_CODE_ITEMS,
-                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(List.of(photo(), photo()))));
+        pick(report, photo(), photo());
         idle();
         report.findViewById(R.id.login).performClick();
         until(report::isFinishing);
@@ -307,10 +311,56 @@ public class ChatJobsTest extends ScreenTest {
         assertEquals(2, row.get("pic").getAsString().split(",").length);
     }
 
+    @Test
+    public void aReportPictureReplacedWhileItUploadsIsNotSent() throws Exception {
+        signIn(1);
+        Semaphore held = new Semaphore(0); // the server answers an upload only when the test lets it
+        server.route("upload/uploadpic", r -> held.tryAcquire(5, TimeUnit.SECONDS)
+                ? StubServer.ok(Map.of("pic", server.saveFile(r.file().filename, r.file().data))) : StubServer.fail("timeout"));
+        ActReportChatAct report = launch(ActReportChatAct.class, new Intent().putExtra("imgCode", "u4"));
+        report.findViewById(R.id.look_up_see).performClick();
+        idle();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).getChildAt(4).findViewById(R.id.item).performClick();
+        ((TextView) report.findViewById(R.id.content)).setText("宣称三天美白，实为普通面霜");
+        RecyclerView grid = report.findViewById(R.id.recyclerView);
+        pick(report, photo("p1.png"));
+        assertTrue(until(() -> grid.getChildCount() == 2)); // its upload is still out
+        grid.getChildAt(0).performClick(); // its preview, where it is deleted
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<ImageItem>()));
+        assertTrue(until(() -> grid.getChildCount() == 1));
+        ImageItem kept = photo("p2.png");
+        pick(report, kept);
+        held.release(); // the deleted picture's upload answers first
+        idle();
+        held.release();
+        idle();
+        report.findViewById(R.id.login).performClick();
+        assertTrue(until(report::isFinishing));
+        String pic = last(server.store.table("reports")).get("pic").getAsString();
+        try (InputStream in = new URL(pic).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(kept.path)), in.readAllBytes());
+        }
+    }
+
+    /** Picks the pictures from the album on the report screen. */
+    private static void pick(ActReportChatAct report, ImageItem... items) {
+        RecyclerView grid = report.findViewById(R.id.recyclerView);
+        grid.getChildAt(grid.getChildCount() - 1).performClick(); // the add tile
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, new ArrayList<>(List.of(items))));
+    }
+
     /** A picture on the device, as the image picker answers it. */
     private ImageItem photo() throws Exception {
+        return photo("acc-goods.png");
+    }
+
+    private ImageItem photo(String name) throws Exception {
         File file = File.createTempFile("photo", ".png");
-        Files.copy(getClass().getResourceAsStream("/stubserver/data/files/acc-goods.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(getClass().getResourceAsStream("/stubserver/data/files/" + name), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         ImageItem item = new ImageItem();
         item.path = file.getPath();
         return item;
